@@ -1,0 +1,114 @@
+package com.lannera.organic.Activities.Fitness_SubActivities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lannera.organic.Activities.MainActivities.ModeSettings;
+import com.lannera.organic.Models.ExerciseItem2;
+import com.lannera.organic.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.core.ui.adapters.ExerciseAdapter;
+
+/**
+ * Lists one day's exercises in a two-column grid and starts DescriptionActivity with them.
+ */
+public class DisplayExercises extends AppCompatActivity
+{
+    List<ExerciseItem2> exerciseList;
+    RecyclerView recyclerView;
+    LinearLayoutManager layoutManager;
+    String dayNo;
+    int progress, mode;
+    ExerciseAdapter adapter;
+
+    /**
+     * With "from" set to "DisplayExercises", DescriptionActivity reads "index" from the extras.
+     * None is put here, so Bundle.getInt returns 0, the first exercise.
+     */
+    public void GoToReady(View view)
+    {
+        Intent i = new Intent(DisplayExercises.this, DescriptionActivity.class);
+        Bundle b = new Bundle();
+        b.putParcelableArrayList("Exercise", (ArrayList) exerciseList);
+        b.putString("DayNo", dayNo);
+        b.putInt("Progress", progress);
+        b.putInt(ModeSettings.KEY_MODE, mode);
+        Log.e("modFromDisplay", "" + mode);
+        i.putExtra("from","DisplayExercises");
+        i.putExtras(b);
+        startActivity(i);
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        finish();
+        exerciseList.clear();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display_exercises);
+        FrameLayout adview = findViewById(R.id.adview_displayExercises2);
+
+        getSupportActionBar().a("Exercises");
+        getSupportActionBar().d(true);
+        getSupportActionBar().e(true);
+
+        recyclerView = (RecyclerView) this.findViewById(R.id.RV);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setNestedScrollingEnabled(false);
+        layoutManager = new GridLayoutManager(this, 2);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // The keys read here must match the ones the sender puts. Without extras no adapter is
+        // set, and the title stays "Exercises".
+        final Bundle b = getIntent().getExtras();
+        if (b != null)
+        {
+            exerciseList = b.getParcelableArrayList("Exercie Title");
+            progress = b.getInt("Progress");
+            mode = b.getInt(ModeSettings.KEY_MODE);
+            Log.e("MODE",""+mode);
+            dayNo = (String) b.get("Day");
+
+            adapter = new ExerciseAdapter(this, exerciseList);
+            recyclerView.setAdapter(adapter);
+            getSupportActionBar().a(dayNo);
+        }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        switch (item.getItemId())
+        {
+            // The action-bar home arrow behaves like back.
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+}

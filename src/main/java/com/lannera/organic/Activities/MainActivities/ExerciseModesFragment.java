@@ -1,0 +1,164 @@
+package com.lannera.organic.Activities.MainActivities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.lannera.organic.callbacks.BackPressHandler;
+
+import com.lannera.organic.Activities.Fitness_SubActivities.ExerciseDaysFragment;
+import com.lannera.organic.R;
+
+/**
+ * Lets the user pick easy, medium or hard; each choice opens the shared ExerciseDaysFragment with
+ * MODE_KEY set to 1, 2 or 3.
+ */
+public class ExerciseModesFragment extends Fragment implements BackPressHandler {
+    ImageView easyPlanView, mediumPlanView, hardPlanView;
+    public static String MODE_KEY = "MODE";
+    /**
+     * Hard mode passes MODE_KEY 3; reached only once the reward flag is stored.
+     */
+    public void openHardMode() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(MODE_KEY,3);
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        // The arguments bundle is set on the instance before the transaction is committed.
+        modeExerciseFragment.m(bundle);
+        FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
+        // Added to the back stack so Back pops to this mode list.
+        fragmentTransaction.addToBackStack("Fragment_Home");
+        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.a();
+    }
+
+
+    /**
+     * A single instance shared by all three modes; each open replaces its arguments before showing
+     * it.
+     */
+    ExerciseDaysFragment modeExerciseFragment = new ExerciseDaysFragment();
+    /**
+     * Easy mode passes MODE_KEY 1.
+     */
+    public void openEasyMode() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(MODE_KEY,1);
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        modeExerciseFragment.m(bundle);
+        FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
+        fragmentTransaction.addToBackStack("Fragment_Home");
+        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.a();
+
+
+    }
+
+    /**
+     * Medium mode passes MODE_KEY 2.
+     */
+    public void openMediumMode() {
+        Bundle bundle = new Bundle();
+        bundle.putInt(MODE_KEY,2);
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        modeExerciseFragment.m(bundle);
+        FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
+        fragmentTransaction.addToBackStack("Fragment_Home");
+        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.a();
+
+
+
+    }
+
+    public FrameLayout nativeAdContainer;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_fragment__selection__modes, container, false);
+
+
+        ((Main_Activity) getActivity()).h().a("Exercise Modes");
+        // Registers this fragment as the activity's back handler so onBackPressed below gets the
+        // press.
+        if (getActivity() != null) {
+            ((Main_Activity) getActivity()).backPressHandler = this;
+        }
+
+
+
+        FrameLayout adContainer =   view.findViewById(R.id.adview_displayExercisess);
+        getActivity();
+        FrameLayout adView =   view.findViewById(R.id.admobNative);
+        L();
+
+
+
+
+
+        // Same preferences file HomeFragment opens; the hard-mode click reads its reward flag from
+        // here.
+        SharedPreferences sharedPreffs = getActivity().getSharedPreferences(
+                "MyPREFERENCES", Context.MODE_PRIVATE);
+        SharedPreferences.Editor myEditor = sharedPreffs.edit();
+
+        nativeAdContainer = view.findViewById(R.id.native_ad_container);
+        L();
+        FrameLayout nativeAdLayout = nativeAdContainer;
+
+
+        easyPlanView = view.findViewById(R.id.carview_easyplan);
+        mediumPlanView = view.findViewById(R.id.carview_mediumplan);
+        hardPlanView = view.findViewById(R.id.carview_hardplan);
+
+
+        easyPlanView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openEasyMode();
+            }
+        });
+
+        mediumPlanView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openMediumMode();
+
+            }
+        });
+        hardPlanView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The hard plan opens only after the reward has been earned
+                if(sharedPreffs.getBoolean("IsEarnedReward3", false)){
+                openHardMode();
+                }
+            }
+        });
+
+        return  view;
+    }
+
+
+
+    @Override
+    public void onBackPressed() {
+
+        Log.e("BackprssinFragMode", "yes");
+        // Back from the mode list pops the fragment back stack.
+        R().e();
+    }
+}
