@@ -37,16 +37,16 @@ public class AlertReceiver extends BroadcastReceiver {
                 .addNextIntent(notificationIntent)
                 .getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
-        builder.b(title);
-        builder.a(content);
-        builder.a(true);
+        builder.setContentTitle(title);
+        builder.setContentText(content);
+        builder.setAutoCancel(true);
         builder.setSound(soundUri);
-        builder.b(R.drawable.logo);
-        builder.a(pendingIntent);
-        builder.c(true);
-        builder.a(0);
+        builder.setSmallIcon(R.drawable.logo);
+        builder.setContentIntent(pendingIntent);
+        builder.setShowWhen(true);
+        builder.setPriority(0);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The fixed id 0 means each new reminder replaces the one already shown instead of

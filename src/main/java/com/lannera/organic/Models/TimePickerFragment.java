@@ -20,6 +20,6 @@ public class TimePickerFragment extends DialogFragment {
         final int minute = calendar.get(Calendar.MINUTE);
 
         // the host activity receives the chosen time
-        return new TimePickerDialog(E(),(TimePickerDialog.OnTimeSetListener) E(), hour, minute, DateFormat.is24HourFormat(E()));
+        return new TimePickerDialog(getActivity(),(TimePickerDialog.OnTimeSetListener) getActivity(), hour, minute, DateFormat.is24HourFormat(getActivity()));
     }
 }

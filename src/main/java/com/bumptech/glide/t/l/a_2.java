@@ -2,6 +2,8 @@ package com.bumptech.glide.t.l;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +55,8 @@ public final class a_2 {
     /**
      * 创建一个列表池子
      */
-    public static <T> b.h.l.e<List<T>> a(int size) {
-        b.h.l.e<List<T>> pool = new b.h.l.g<>(size);
+    public static <T> Pools.Pool<List<T>> a(int size) {
+        Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
         d_2<List<T>> factory =
                 new d_2<List<T>>() {
                     /**
@@ -83,15 +85,15 @@ public final class a_2 {
     /**
      * 创建一个池子
      */
-    public static <T extends f> b.h.l.e<T> a(int size, d_2<T> factory) {
-        b.h.l.e<T> pool = new b.h.l.g<>(size);
+    public static <T extends f> Pools.Pool<T> a(int size, d_2<T> factory) {
+        Pools.Pool<T> pool = new Pools.SynchronizedPool<>(size);
         return a(pool, factory);
     }
 
     /**
      *封装池子
      */
-    private static <T extends f> b.h.l.e<T> a(b.h.l.e<T> pool, d_2<T> factory) {
+    private static <T extends f> Pools.Pool<T> a(Pools.Pool<T> pool, d_2<T> factory) {
         // Types implementing f get no reset; the wrapper only flips their recycled flag.
         return a(pool, factory, a_2.<T>a());
     }
@@ -99,8 +101,8 @@ public final class a_2 {
     /**
      * 封装池子
      */
-    private static <T> b.h.l.e<T> a(
-            b.h.l.e<T> pool, d_2<T> factory, g<T> resetter) {
+    private static <T> Pools.Pool<T> a(
+            Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
         return new e<>(pool, factory, resetter);
     }
 
@@ -112,26 +114,26 @@ public final class a_2 {
     /**
      * This is a list pool created with size 20.
      */
-    public static <T> b.h.l.e<List<T>> b() {
+    public static <T> Pools.Pool<List<T>> b() {
         return a(20);
     }
     //对象池包装类
-    private static final class e<T> implements b.h.l.e<T> {
+    private static final class e<T> implements Pools.Pool<T> {
         private final d_2<T> a;
         private final g<T> b;
-        private final b.h.l.e<T> c;
+        private final Pools.Pool<T> c;
 
-        e(b.h.l.e<T> pool, d_2<T> factory, g<T> resetter) {
+        e(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
             this.c = pool;
             this.a = factory;
             this.b = resetter;
         }
 
         @Override
-        public T a() {
+        public T acquire() {
             // On a pool miss the factory creates the object. The factory must not return null,
             // since the verbose log dereferences the result.
-            T result = c.a();
+            T result = c.acquire();
             if (result == null) {
                 result = a.a();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -146,14 +148,14 @@ public final class a_2 {
         }
 
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof f) {
                 ((f) instance).d().a(true /*isRecycled */);
             }
             // The reset runs before the pool takes the instance, so a pooled object never carries
             // old state.
             b.a(instance);
-            return c.a(instance);
+            return c.release(instance);
         }
     }
 

@@ -26,11 +26,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
-import androidx.appcompat.app.e;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lannera.organic.Activities.MainActivities.Main_Activity;
 import com.lannera.organic.R;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
@@ -42,7 +44,7 @@ import java.util.Objects;
  * Collects age, weight and height, computes a BMI for kg/ft or lb/in input, and keeps the inputs
  * and a weight history in the "com.lannera.organic.progressbar" preferences.
  */
-public class BMIActivity extends e {
+public class BMIActivity extends AppCompatActivity {
     EditText weightInput;
     EditText heightInput;
     float heightFeet;
@@ -56,9 +58,9 @@ public class BMIActivity extends e {
 
     List<Double> historyList;
     ArrayList<Double> historyArrayList;
-    c.e.c.e gson;
+    Gson gson;
     String json;
-    d_2 dialog;
+    AlertDialog dialog;
     SharedPreferences preferences;
     private SharedPreferences.Editor editor;
     RadioGroup weightUnitGroup, heightUnitGroup;
@@ -128,12 +130,12 @@ public class BMIActivity extends e {
                     // the catch below, which shows "Unknown Error" and returns before any BMI
                     // work. A non-numeric weight ends the same way.
                     historyList.add(index, (Double.parseDouble(weightText)));
-                    json = gson.a(historyList);
+                    json = gson.toJson(historyList);
                     editor.putString(historyKey, json);
 
                 } else {
                     historyArrayList.add(index, Double.parseDouble(weightText));
-                    json = gson.a(historyArrayList);
+                    json = gson.toJson(historyArrayList);
                     editor.putString(historyKey, json);
 
                     for (int i = 0; i < historyArrayList.size(); i++) {
@@ -247,7 +249,7 @@ public class BMIActivity extends e {
         LinearLayout linearLayout = new LinearLayout(app);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        d_2.a_2 builder = new d_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.dilaog_saving_bmi, null);
@@ -272,13 +274,13 @@ public class BMIActivity extends e {
                 dialog.dismiss();
             }
         });
-        builder.b(layout);
+        builder.setView(layout);
 
 
-        builder.a(true);
+        builder.setCancelable(true);
 
 
-        dialog = builder.a();
+        dialog = builder.create();
 
         Window window = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? Objects.requireNonNull(dialog.getWindow()) : dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -310,7 +312,7 @@ public class BMIActivity extends e {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bmi);
-        h().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         FrameLayout adViewContainer = findViewById(R.id.adview_displayExercisess);
         FrameLayout adViewContainer2 = findViewById(R.id.adview_displayExercises2);
@@ -335,7 +337,7 @@ public class BMIActivity extends e {
         secondHintText = findViewById(R.id.textView6);
 
 
-        gson = new c.e.c.e();
+        gson = new Gson();
         historyArrayList = new ArrayList<>();
 
         SharedPreferences sharedPreferences = getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE);
@@ -463,11 +465,11 @@ public class BMIActivity extends e {
         // which needs it.
         preferences = getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE);
         String json = sharedPreferences.getString(historyKey, "");
-        Type type = new c.e.c.x.a_2<List<Double>>() {
-        }.b();
+        Type type = new TypeToken<List<Double>>() {
+        }.getType();
         // The history is restored from historyKey, and this result decides which list calculateBmi
         // appends to.
-        historyList = gson.a(json, type);
+        historyList = gson.fromJson(json, type);
         index = sharedPreferences.getInt(indexKey, 0);
 
         Log.e("index_received", String.valueOf(index));

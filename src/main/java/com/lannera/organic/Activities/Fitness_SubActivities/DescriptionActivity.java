@@ -21,8 +21,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.lannera.organic.Activities.MainActivities.ModeSettings;
-import com.lannera.organic.Models.ExerciseItem2;
+import com.lannera.organic.Activities.MainActivities.ExerciseModesFragment;
+import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lib.core.ui.ads.AdController;
-import lib.voice.speech.SpeechHelper;
+import helper.ui.common.callback.ScreenCallback;
+import helper.speech.voice.SpeechHelper;
 
 /**
  * Shows one exercise of the day's list and animates it by swapping its two images. It counts
@@ -59,8 +59,8 @@ public class DescriptionActivity extends AppCompatActivity
      */
     private int phase = 0;
 
-    ExerciseItem2 exercise;
-    ArrayList<ExerciseItem2> exercises;
+    ExerciseEntry exercise;
+    ArrayList<ExerciseEntry> exercises;
     SpeechHelper speech;
 
     int index;
@@ -70,7 +70,7 @@ public class DescriptionActivity extends AppCompatActivity
 
     String dayNo;
     AlertDialog.Builder dialogBuilder;
-    public AdController adController;
+    public ScreenCallback adController;
 
     int savedIndex;
 
@@ -414,7 +414,7 @@ public class DescriptionActivity extends AppCompatActivity
                                     i = new Intent(getApplicationContext(), End_Exercise.class);
                                     Bundle b = new Bundle();
                                     finished = 1;
-                                    b.putInt(ModeSettings.KEY_MODE, mode);
+                                    b.putInt(ExerciseModesFragment.MODE_KEY, mode);
                                     Log.e("ModeToSend", "" + mode);
                                     b.putInt("index", next_index);
                                     b.putString("DayNo", dayNo);
@@ -450,7 +450,7 @@ public class DescriptionActivity extends AppCompatActivity
 
         if (!ReadyToGoFragment.getInstance().cancelled)
         {
-            adController.handleBackPress();
+            adController.onEvent();
         }
         else
         {
@@ -518,7 +518,7 @@ public class DescriptionActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_description);
-        getSupportActionBar().i();
+        getSupportActionBar().hide();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         instance = this;
@@ -528,9 +528,9 @@ public class DescriptionActivity extends AppCompatActivity
 
         FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         ReadyToGoFragment fragment = new ReadyToGoFragment();
-        fragmentManager.a(R.id.contentlayout, fragment, "Fragment_Ready_To_Go");
-        fragmentManager.a("Fragment_Ready_To_Go");
-        fragmentManager.a();
+        fragmentManager.add(R.id.contentlayout, fragment, "Fragment_Ready_To_Go");
+        fragmentManager.addToBackStack("Fragment_Ready_To_Go");
+        fragmentManager.commit();
         getFragmentManager().executePendingTransactions();
 
         countView = (TextView) findViewById(R.id.textviewcount);
@@ -551,14 +551,14 @@ public class DescriptionActivity extends AppCompatActivity
         if (b != null)
         {
             exercises = b.getParcelableArrayList("Exercise");
-            mode = b.getInt(ModeSettings.KEY_MODE);
+            mode = b.getInt(ExerciseModesFragment.MODE_KEY);
             Log.e("**MODE", mode + "");
             savedIndex = b.getInt("updated");
         }
          // The "from" extra must be present; calling equals on a missing extra throws.
-         // "DisplayExercises" takes the index from the extras, and "Fragment" takes it from
-         // "updated".
-         if (getIntent().getStringExtra("from").equals("DisplayExercises"))
+         // "DisplayExercises" and "ReadyActivty" take the index from the extras, and "Fragment"
+         // takes it from "updated".
+         if (getIntent().getStringExtra("from").equals("DisplayExercises") || getIntent().getStringExtra("from").equals("ReadyActivty"))
         {
             if (b != null)
             {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lannera.organic.Activities.MainActivities.ModeSettings;
-import com.lannera.organic.Models.ExerciseItem2;
+import com.lannera.organic.Activities.MainActivities.ExerciseModesFragment;
+import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import lib.core.ui.adapters.ExerciseAdapter;
  */
 public class DisplayExercises extends AppCompatActivity
 {
-    List<ExerciseItem2> exerciseList;
+    List<ExerciseEntry> exerciseList;
     RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
     String dayNo;
@@ -44,7 +44,7 @@ public class DisplayExercises extends AppCompatActivity
         b.putParcelableArrayList("Exercise", (ArrayList) exerciseList);
         b.putString("DayNo", dayNo);
         b.putInt("Progress", progress);
-        b.putInt(ModeSettings.KEY_MODE, mode);
+        b.putInt(ExerciseModesFragment.MODE_KEY, mode);
         Log.e("modFromDisplay", "" + mode);
         i.putExtra("from","DisplayExercises");
         i.putExtras(b);
@@ -65,9 +65,9 @@ public class DisplayExercises extends AppCompatActivity
         setContentView(R.layout.activity_display_exercises);
         FrameLayout adview = findViewById(R.id.adview_displayExercises2);
 
-        getSupportActionBar().a("Exercises");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setTitle("Exercises");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         recyclerView = (RecyclerView) this.findViewById(R.id.RV);
         recyclerView.setHasFixedSize(true);
@@ -82,13 +82,13 @@ public class DisplayExercises extends AppCompatActivity
         {
             exerciseList = b.getParcelableArrayList("Exercie Title");
             progress = b.getInt("Progress");
-            mode = b.getInt(ModeSettings.KEY_MODE);
+            mode = b.getInt(ExerciseModesFragment.MODE_KEY);
             Log.e("MODE",""+mode);
             dayNo = (String) b.get("Day");
 
             adapter = new ExerciseAdapter(this, exerciseList);
             recyclerView.setAdapter(adapter);
-            getSupportActionBar().a(dayNo);
+            getSupportActionBar().setTitle(dayNo);
         }
     }
 

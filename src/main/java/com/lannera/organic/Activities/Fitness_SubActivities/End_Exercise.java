@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.lannera.organic.Activities.MainActivities.ExerciseModesFragment;
-import com.lannera.organic.Models.ExerciseItem2;
+import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ public class End_Exercise extends AppCompatActivity {
 
     int currentIndex ;
     TextView numberText;
-    ExerciseItem2 currentExercise;
+    ExerciseEntry currentExercise;
     String dayNo;
     int mode;
-    ArrayList<ExerciseItem2> exercises;
+    ArrayList<ExerciseEntry> exercises;
     TextView descriptionText;
     Button actionButton;
     ImageView imageView;
@@ -146,9 +146,9 @@ public class End_Exercise extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_end__exercise);
 
-        h().a("End Exercise");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("End Exercise");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout adView = findViewById(R.id.adview_displayExercisess);
         adView = findViewById(R.id.adview_displayExercises2);
@@ -168,22 +168,22 @@ public class End_Exercise extends AppCompatActivity {
         actionButton = findViewById(R.id.button);
         imageView = findViewById(R.id.imageview1);
 
-        // Progress steps by 14 per exercise, so index 3 saves 56. Index 6 saves 100 rather than
-        // 98. Any index outside 0..6 saves nothing. ReadyActivity maps these same values back to
+        // Progress steps by 14 per exercise, so index 3 saves 42. Index 7 saves 100 rather than
+        // 98. Any index outside 1..7 saves nothing. ReadyActivity maps these same values back to
         // the next exercise index, so both tables must change together.
-        if (index == 0){
+        if (index == 1){
             saveProgress(14);
-        }else if (index == 1){
-            saveProgress(28);
         }else if (index == 2){
-            saveProgress(42);
+            saveProgress(28);
         }else if (index == 3){
-            saveProgress(56);
+            saveProgress(42);
         }else if (index == 4){
-            saveProgress(70);
+            saveProgress(56);
         }else if (index == 5){
+            saveProgress(70);
+        }else if (index == 6){
             saveProgress(84);
-        }else if(index == 6){
+        }else if(index == 7){
             saveProgress(100);
         }
 
@@ -191,8 +191,8 @@ public class End_Exercise extends AppCompatActivity {
         // Needs the "Extra" list to be present and to hold at least index+1 items.
         currentExercise = exercises.get(currentIndex);
         descriptionText.setText(currentExercise.getDescription());
-        numberText.setText(currentExercise.getNumber());
-        imageView.setImageResource(currentExercise.getImageResource());
+        numberText.setText(currentExercise.getCount());
+        imageView.setImageResource(currentExercise.getFirstImage());
 
         // Alternates between the two exercise images to animate the move
         imageThread = new Thread() {
@@ -215,12 +215,12 @@ public class End_Exercise extends AppCompatActivity {
                             // image shows for 800 ms, giving a 1.6 s full cycle.
                             if (imageState == 0) {
                                 if (getApplicationContext() != null) {
-                                    Glide.with(getApplicationContext()).load(currentExercise.getAltImageResource()).into(imageView);
+                                    Glide.with(getApplicationContext()).load(currentExercise.getSecondImage()).into(imageView);
                                 }
                                 imageState++;
                             } else if (imageState == 1) {
                                 if (getApplicationContext() != null) {
-                                    Glide.with(getApplicationContext()).load(currentExercise.getImageResource()).into(imageView);
+                                    Glide.with(getApplicationContext()).load(currentExercise.getFirstImage()).into(imageView);
                                 }
 
                                 imageState = 0;

@@ -34,7 +34,7 @@ import com.lannera.organic.Models.DayItem;
 import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 import app.core.ui.adapters.ExerciseListAdapter;
-import app.core.ui.callbacks.BackPressHandler;
+import com.lannera.organic.callbacks.BackPressHandler;
 import app.core.ui.slider.SliderAdapter;
 
 import java.util.ArrayList;
@@ -85,18 +85,18 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
     public void loadProgress() {
         Log.e("mode selc",""+mode);
         if(mode==1){
-            prefs = L().getSharedPreferences("easy_mode",
+            prefs = getContext().getSharedPreferences("easy_mode",
             Context.MODE_PRIVATE);
             Log.e("in 1","yes");
         }
         else if(mode==2){
-            prefs = L().getSharedPreferences("medium_mode",
+            prefs = getContext().getSharedPreferences("medium_mode",
                     Context.MODE_PRIVATE);
             Log.e("in 2","yes");
 
         }
         else {
-            prefs = L().getSharedPreferences("hard_mode",
+            prefs = getContext().getSharedPreferences("hard_mode",
                     Context.MODE_PRIVATE);
             Log.e("in 3","yes");
 
@@ -144,16 +144,16 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         View view = inflater.inflate(R.layout.fragment_fragment__showing__days, container, false);
 
         FrameLayout adContainerView = view.findViewById(R.id.adview_displayExercises2);
-        E();
+        getActivity();
 
         // The static selection is only a default. If arguments were supplied, the value under
         // MODE_KEY replaces it.
-        mode = Main_Activity.selectedMode;
+        mode = Main_Activity.selectedIndex;
 
-        if(this.E() != null) {
-            ((Main_Activity) this.E()).activeFragment=ExerciseDaysFragment.this;
+        if(this.getActivity() != null) {
+            ((Main_Activity) this.getActivity()).backPressHandler=ExerciseDaysFragment.this;
         }
-        Bundle bundle = this.J();
+        Bundle bundle = this.getArguments();
         if (bundle != null) {
             // A bundle that lacks MODE_KEY yields 0 here, and the checks below handle 0 the same
             // way as the hard mode.
@@ -165,16 +165,16 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         // mode 2, and 45 otherwise. The duration is kept as a String because ExerciseEntry takes
         // it that way.
         if(mode==1){
-            ((Main_Activity)this.E()).h().a("Beginner Workout");
+            ((Main_Activity)this.getActivity()).getSupportActionBar().setTitle("Beginner Workout");
             duration="15";
         }
         else if(mode==2) {
-            ((Main_Activity)this.E()).h().a("Intermediate Workout");
+            ((Main_Activity)this.getActivity()).getSupportActionBar().setTitle("Intermediate Workout");
             duration = "30";
 
         }
         else {
-            ((Main_Activity)this.E()).h().a("Advance Workout");
+            ((Main_Activity)this.getActivity()).getSupportActionBar().setTitle("Advance Workout");
             duration="45";
 
         }
@@ -187,7 +187,7 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
 
 
 
-        SliderAdapter sliderAdapter = new SliderAdapter(L());
+        SliderAdapter sliderAdapter = new SliderAdapter(getContext());
         slider.setAdapter(sliderAdapter);
         // The dot count follows the adapter's page count, so the indicator always has one dot per
         // page.
@@ -198,9 +198,9 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         dotViews = new ImageView[slideCount];
 
         for (int i = 0; i < slideCount; i++) {
-            dotViews[i] = new ImageView(L());
+            dotViews[i] = new ImageView(getContext());
 
-            dotViews[i].setImageDrawable(ContextCompat.getDrawable(L(), R.drawable.nonactive_dot));
+            dotViews[i].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.nonactive_dot));
 
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -213,11 +213,11 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
 
         // Page 0 is shown first, so its dot starts out active before any page-change callback has
         // run.
-        dotViews[0].setImageDrawable(ContextCompat.getDrawable(L(), R.drawable.active_dot));
+        dotViews[0].setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.active_dot));
 
-        slider.a(new ViewPager.j() {
+        slider.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -225,17 +225,17 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
             // Resets every dot to inactive and then marks only the selected page, so exactly one
             // dot is active at a time.
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Exceptions are swallowed so that a page change arriving after the fragment has
                 // lost its context cannot crash the app. When that happens the indicator simply
                 // stays stale.
                 try {
                     for (int i = 0; i < slideCount; i++) {
-                        Glide.with(L()).load(ContextCompat.getDrawable(L(), R.drawable.nonactive_dot)).into(dotViews[i]);
+                        Glide.with(getContext()).load(ContextCompat.getDrawable(getContext(), R.drawable.nonactive_dot)).into(dotViews[i]);
 
                     }
 
-                    Glide.with(L()).load(ContextCompat.getDrawable(L(), R.drawable.active_dot)).into(dotViews[position]);
+                    Glide.with(getContext()).load(ContextCompat.getDrawable(getContext(), R.drawable.active_dot)).into(dotViews[position]);
                 }
                 catch (Exception exception){
 
@@ -243,7 +243,7 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
             }
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -273,7 +273,7 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         // enclosing layout rather than handled by the list itself.
         dayRecycler.setHasFixedSize(true);
         dayRecycler.setNestedScrollingEnabled(false);
-        layoutManager = (new LinearLayoutManager(L()));
+        layoutManager = (new LinearLayoutManager(getContext()));
         dayRecycler.setLayoutManager(layoutManager);
 
         // initializing the progress bar object
@@ -283,7 +283,7 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         TextView percent = view.findViewById(R.id.percentage);
 
 
-        dayRecycler.setLayoutManager(new LinearLayoutManager(L()));
+        dayRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
 // Progress must be loaded before the day items are built, because each DayItem copies the current
 // int value at construction.
 loadProgress();
@@ -325,11 +325,11 @@ loadProgress();
 
         // The fragment registers itself as the click listener, so taps arrive in onItemClick with
         // the adapter position.
-        dayAdapter = new ExerciseListAdapter(E(),dayItems);
+        dayAdapter = new ExerciseListAdapter(getActivity(),dayItems);
         dayRecycler.setAdapter(dayAdapter);
         dayAdapter.setOnItemClickListener(ExerciseDaysFragment.this);
 
-        exitDialogBuilder = new AlertDialog.Builder(L());
+        exitDialogBuilder = new AlertDialog.Builder(getContext());
         // A null root is used because the AlertDialog supplies its own parent when the view is set
         // on it.
         @SuppressLint("InflateParams") View dialogView = getLayoutInflater().inflate(R.layout.alert_box_exit, null);
@@ -338,7 +338,7 @@ loadProgress();
 
 
         FrameLayout frameLayout =dialogView.findViewById(R.id.admobNative);
-        E();
+        getActivity();
 
         // Each button dismisses the dialog before it acts, so the dialog is not left showing over
         // the next screen.
@@ -402,11 +402,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day1Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     bundle = new Bundle();
                     Log.d("Fabric", "onItemClick: " + mode);
                     // The receiving screen reads the mode back under the same MODE_KEY constant
@@ -436,11 +436,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("HIGH DONKEY KICK",duration,getResources().getString(R.string.highdonkeykick),R.drawable.highdonkey1,R.drawable.highdonkey2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day2Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 2");
                     intent.putExtra("Progress", day2Progress);
                     bundle = new Bundle();
@@ -463,11 +463,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FORWARD FOLD",duration,getResources().getString(R.string.onesidehip),R.drawable.forwardfold1,R.drawable.forwardfold2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day3Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(),DisplayExercises.class);
+                    intent = new Intent(getContext(),DisplayExercises.class);
                     intent.putExtra("Day","Day 3");
                     intent.putExtra("Progress", day3Progress);
                     bundle = new Bundle();
@@ -482,7 +482,7 @@ loadProgress();
             // A rest day starts RestActivity with no extras, so that screen does not learn which
             // day or mode it belongs to.
             case 3:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
 
@@ -496,11 +496,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("HIGH DONKEY KICK",duration,getResources().getString(R.string.highdonkeykick),R.drawable.highdonkey1,R.drawable.highdonkey2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day5Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 5");
                     intent.putExtra("Progress", day5Progress);
                     bundle = new Bundle();
@@ -523,11 +523,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("BICYCLE CRUNCHES",duration,getResources().getString(R.string.bicycle),R.drawable.bicycle1,R.drawable.bicycle2));
                 exerciseItems.add(new ExerciseEntry("DONKEY KICK RIGHT",duration,getResources().getString(R.string.donkeyright),R.drawable.donkey1,R.drawable.donkeyright));
                 if(day6Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 6");
                     intent.putExtra("Progress", day6Progress);
                     bundle = new Bundle();
@@ -551,12 +551,12 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("DONKEY KICK RIGHT",duration,getResources().getString(R.string.donkeyright),R.drawable.donkey1,R.drawable.donkeyright));
 
                 if(day7Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
-                    intent.putExtra("Day", "Day 6");
+                    intent = new Intent(getContext(), DisplayExercises.class);
+                    intent.putExtra("Day", "Day 7");
                     intent.putExtra("Progress", day7Progress);
                     bundle = new Bundle();
                     bundle.putInt(ExerciseModesFragment.MODE_KEY, mode);
@@ -568,7 +568,7 @@ loadProgress();
                 }
                 break;
             case 7:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
             case 8:
@@ -581,11 +581,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("SIDE LYING LEG LIFT RIGHT",duration,getResources().getString(R.string.side_right),R.drawable.sideright1,R.drawable.sideright2));
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
                 if(day9Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 9");
                     intent.putExtra("Progress", day9Progress);
                     bundle = new Bundle();
@@ -608,11 +608,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("PUSH UPS",duration,getResources().getString(R.string.pushups),R.drawable.pushup1,R.drawable.pushup2));
                 exerciseItems.add(new ExerciseEntry("BRIDGE POSE",duration,getResources().getString(R.string.buttbridge),R.drawable.bridge_pose1,R.drawable.bridge_pose2));
                 if(day10Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 10");
                     intent.putExtra("Progress", day10Progress);
                     bundle = new Bundle();
@@ -635,11 +635,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day11Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else{
-                intent = new Intent(L(),DisplayExercises.class);
+                intent = new Intent(getContext(),DisplayExercises.class);
                 intent.putExtra("Day","Day 11");
                 intent.putExtra("Progress", day11Progress);
                 bundle = new Bundle();
@@ -652,7 +652,7 @@ loadProgress();
                 }
                 break;
             case 11:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
 
@@ -667,11 +667,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FORWARD FOLD",duration,getResources().getString(R.string.onesidehip),R.drawable.forwardfold1,R.drawable.forwardfold2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day13Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 13");
                     intent.putExtra("Progress", day13Progress);
                     bundle = new Bundle();
@@ -694,11 +694,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("SIDE LYING LEG LIFT RIGHT",duration,getResources().getString(R.string.side_right),R.drawable.sideright1,R.drawable.sideright2));
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
                 if(day14Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 14");
                     intent.putExtra("Progress", day14Progress);
                     bundle = new Bundle();
@@ -720,11 +720,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("HIGH DONKEY KICK",duration,getResources().getString(R.string.highdonkeykick),R.drawable.highdonkey1,R.drawable.highdonkey2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day15Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 15");
                     intent.putExtra("Progress", day15Progress);
                     bundle = new Bundle();
@@ -737,7 +737,7 @@ loadProgress();
                 }
                 break;
             case 15:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
             case 16:
@@ -750,11 +750,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("HIGH DONKEY KICK",duration,getResources().getString(R.string.highdonkeykick),R.drawable.highdonkey1,R.drawable.highdonkey2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day17Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 17");
                     intent.putExtra("Progress", day17Progress);
                     bundle = new Bundle();
@@ -777,11 +777,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("SIDE LYING LEG LIFT RIGHT",duration,getResources().getString(R.string.side_right),R.drawable.sideright1,R.drawable.sideright2));
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
                 if(day18Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 18");
                     intent.putExtra("Progress", day18Progress);
                     bundle = new Bundle();
@@ -804,11 +804,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FLUTTER KICKS",duration,getResources().getString(R.string.flutter),R.drawable.flutter1,R.drawable.flutter2));
 
                 if(day19Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 19");
                     intent.putExtra("Progress", day19Progress);
                     bundle = new Bundle();
@@ -821,7 +821,7 @@ loadProgress();
                 }
                 break;
             case 19:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
 
@@ -835,11 +835,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("DONKEY KICK RIGHT",duration,getResources().getString(R.string.donkeyright),R.drawable.donkey1,R.drawable.donkeyright));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day21Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 21");
                     intent.putExtra("Progress", day21Progress);
                     bundle = new Bundle();
@@ -862,11 +862,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("DONKEY KICK RIGHT",duration,getResources().getString(R.string.donkeyright),R.drawable.donkey1,R.drawable.donkeyright));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day22Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 22");
                     intent.putExtra("Progress", day22Progress);
                     bundle = new Bundle();
@@ -888,11 +888,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("ADVANCE BRIDGE",duration,getResources().getString(R.string.buttbridge),R.drawable.advancebridge1,R.drawable.advancebridge2));
                 exerciseItems.add(new ExerciseEntry("ONE SIDE HIP",duration,getResources().getString(R.string.onesidehip),R.drawable.onesidehip1,R.drawable.onesidehip2));
                 if(day23Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 23");
                     intent.putExtra("Progress", day23Progress);
                     bundle = new Bundle();
@@ -905,7 +905,7 @@ loadProgress();
                 }
                 break;
             case 23:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
             case 24:
@@ -918,11 +918,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("BRIDGE POSE",duration,getResources().getString(R.string.buttbridge),R.drawable.bridge_pose1,R.drawable.bridge_pose2));
                 exerciseItems.add(new ExerciseEntry("BICYCLE CRUNCHES",duration,getResources().getString(R.string.bicycle),R.drawable.bicycle1,R.drawable.bicycle2));
                 if(day25Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 25");
                     intent.putExtra("Progress", day25Progress);
                     bundle = new Bundle();
@@ -944,11 +944,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("ADVANCE BRIDGE",duration,getResources().getString(R.string.buttbridge),R.drawable.advancebridge1,R.drawable.advancebridge2));
                 exerciseItems.add(new ExerciseEntry("BICYCLE CRUNCHES",duration,getResources().getString(R.string.bicycle),R.drawable.bicycle1,R.drawable.bicycle2));
                 if(day26Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 26");
                     intent.putExtra("Progress", day26Progress);
                     bundle = new Bundle();
@@ -974,11 +974,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("PLANK","20",getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
 
                 if(day27Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 27");
                     intent.putExtra("Progress", day27Progress);
                     bundle = new Bundle();
@@ -991,7 +991,7 @@ loadProgress();
                 }
                 break;
             case 27:
-                intent = new Intent(L(), RestActivity.class);
+                intent = new Intent(getContext(), RestActivity.class);
                 startActivity(intent);
                 break;
             case 28:
@@ -1004,11 +1004,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("FORWARD FOLD",duration,getResources().getString(R.string.onesidehip),R.drawable.forwardfold1,R.drawable.forwardfold2));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day29Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 29");
                     intent.putExtra("Progress", day29Progress);
                     bundle = new Bundle();
@@ -1030,11 +1030,11 @@ loadProgress();
                 exerciseItems.add(new ExerciseEntry("DONKEY KICK RIGHT",duration,getResources().getString(R.string.donkeyright),R.drawable.donkey1,R.drawable.donkeyright));
                 exerciseItems.add(new ExerciseEntry("PLANK",duration,getResources().getString(R.string.plank),R.drawable.plank,R.drawable.plank));
                 if(day30Progress==100){
-                    intent=new Intent(L(),ComplteActivty.class);
+                    intent=new Intent(getContext(),ComplteActivty.class);
                     startActivity(intent);
                 }
                 else {
-                    intent = new Intent(L(), DisplayExercises.class);
+                    intent = new Intent(getContext(), DisplayExercises.class);
                     intent.putExtra("Day", "Day 30");
                     intent.putExtra("Progress", day30Progress);
                     bundle = new Bundle();
@@ -1055,18 +1055,18 @@ loadProgress();
     }
 
     @Override
-    public void q0() {
-        super.q0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
     public void onBackPressed() {
-        R().e();
+        getParentFragmentManager().popBackStack();
     }
 
     @Override
-    public void v0() {
-        super.v0();
+    public void onResume() {
+        super.onResume();
         // Clears the accumulated exercise entries when the lifecycle callback above runs.
         exerciseItems.clear();
     }
@@ -1079,11 +1079,11 @@ loadProgress();
 
             // The task keeps firing after the fragment detaches. This null check skips the tick
             // instead of dereferencing a missing host.
-            if (E() != null) {
+            if (getActivity() != null) {
 
                 // ViewPager may only be changed on the main thread, so the page switch is posted
                 // to the UI thread.
-                E().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lannera.organic.Activities.MainActivities.Main_Activity;
-import com.lannera.organic.Models.ExerciseItem2;
+import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 
 import helper.speech.voice.SpeechHelper;
@@ -26,8 +26,8 @@ import java.util.List;
  * starting exercise is chosen from the saved progress.
  */
 public class ReadyActivity extends AppCompatActivity {
-    ExerciseItem2 currentExercise;
-    List<ExerciseItem2> exercises;
+    ExerciseEntry currentExercise;
+    List<ExerciseEntry> exercises;
     private Object lock;
     SpeechHelper speech ;
     TextView countdownText;
@@ -54,12 +54,12 @@ public class ReadyActivity extends AppCompatActivity {
      */
     public void SoundAlert(View view) {
         if (this.soundState == 0) {
-            speech.soundOff();
+            speech.mute();
             this.soundState++;
             return;
         }
         if (this.soundState == 1) {
-            speech.soundOn();
+            speech.unmute();
             this.soundState = 0;
         }
     }
@@ -172,7 +172,7 @@ public class ReadyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ready);
 
-        h().i();
+        getSupportActionBar().hide();
 
         readyImage = findViewById(R.id.imageready);
         readyImage.setImageResource(R.drawable.flutter1);
@@ -220,7 +220,7 @@ public class ReadyActivity extends AppCompatActivity {
             index = 6;
         }
 
-        readyImage.setImageResource(currentExercise.getImageResource());
+        readyImage.setImageResource(currentExercise.getFirstImage());
 
         startCountdown();
 

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.lannera.organic.R;
 
@@ -42,7 +43,7 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
     CountDownTimer countDownTimer;
 
     void startCountdownAnimation(){
-        Animation zoomAnimation = AnimationUtils.loadAnimation(this.E(),R.anim.tap_to_start_zoom);
+        Animation zoomAnimation = AnimationUtils.loadAnimation(this.getActivity(),R.anim.tap_to_start_zoom);
         countdownText.startAnimation(zoomAnimation);
 
 
@@ -53,12 +54,12 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
         View v = inflater.inflate(R.layout.fragment_fragment__ready__to__go, container, false);
         instance = this;
         // The host activity must be a DescriptionActivity, because it is cast to one here.
-        if (this.E()!=null)
+        if (this.getActivity()!=null)
         {
-            ((DescriptionActivity) this.E()).adController = this;
+            ((DescriptionActivity) this.getActivity()).adController = this;
         }
 
-        speech = new SpeechHelper(this.E().getApplication());
+        speech = new SpeechHelper(this.getActivity().getApplication());
 
         countdownText = v.findViewById(R.id.countdown_text);
         tapView = v.findViewById(R.id.textView7);
@@ -70,7 +71,7 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
                 // here instead.
                 cancelled = true;
                 countDownTimer.cancel();
-                R().e();
+                getParentFragmentManager().popBackStack();
                 tapped = true;
 
                 DescriptionActivity.getInstance().startTimer();
@@ -90,12 +91,12 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
                 // Any exception in the finish path is discarded.
                 try {
                     Log.e("yesIn","No");
-                    ReadyToGoFragment ready = (ReadyToGoFragment) R().a("Fragment_Ready_To_Go");
+                    ReadyToGoFragment ready = (ReadyToGoFragment) getParentFragmentManager().findFragmentByTag("Fragment_Ready_To_Go");
                     if (ready != null) {
-                        if (ready.o0()){
+                        if (ready.isVisible()){
                             Log.e("yesIn","yess");
 
-                            R().a("Fragment_Ready_To_Go", 1);
+                            getParentFragmentManager().popBackStack("Fragment_Ready_To_Go", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                         }
                     }
                     if (ReadyToGoFragment.this.countDownTimer != null) {

@@ -209,9 +209,9 @@ public class BMI_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_bmi);
-        getSupportActionBar().a("BMI Calculator");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setTitle("BMI Calculator");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         FrameLayout bannerAd=findViewById(R.id.admobBanner);
         FrameLayout nativeads=findViewById(R.id.adview_displayExercisess);
 

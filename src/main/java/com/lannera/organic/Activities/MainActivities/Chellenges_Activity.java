@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.lib.adapters.ChallengeAdapter;
+import app.fitness.ui.adapters.TipsListAdapter;
 
 import com.lannera.organic.Models.ExerciseItem;
 import com.lannera.organic.R;
@@ -20,7 +20,7 @@ import java.util.List;
  * Lists eight challenge images, each followed by an "ad" item except the last, 15 items in total.
  */
 public class Chellenges_Activity extends AppCompatActivity {
-    ChallengeAdapter adapter;
+    TipsListAdapter adapter;
     RecyclerView recyclerView;
     List<ExerciseItem> challengeItems = new ArrayList<>();
 
@@ -34,9 +34,9 @@ public class Chellenges_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chellenges);
-        getSupportActionBar().a("Challenges");
-        getSupportActionBar().d(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setTitle("Challenges");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         FrameLayout nativeads=findViewById(R.id.adview_displayExercises2);
         recyclerView=findViewById(R.id.chellanges_recyclerview);
         RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(getApplicationContext());
@@ -65,7 +65,7 @@ public class Chellenges_Activity extends AppCompatActivity {
 
         // The adapter is built from the finished list. Items added later would need another notify
         // call.
-        adapter=new ChallengeAdapter(challengeItems,this);
+        adapter=new TipsListAdapter(challengeItems,this);
         adapter.notifyDataSetChanged();
         recyclerView.setAdapter(adapter);
 

@@ -34,12 +34,12 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         bundle.putInt(MODE_KEY,3);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
         // The arguments bundle is set on the instance before the transaction is committed.
-        modeExerciseFragment.m(bundle);
+        modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
         // Added to the back stack so Back pops to this mode list.
         fragmentTransaction.addToBackStack("Fragment_Home");
-        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.commit();
     }
 
 
@@ -55,11 +55,11 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         Bundle bundle = new Bundle();
         bundle.putInt(MODE_KEY,1);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        modeExerciseFragment.m(bundle);
+        modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
         fragmentTransaction.addToBackStack("Fragment_Home");
-        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.commit();
 
 
     }
@@ -71,11 +71,11 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         Bundle bundle = new Bundle();
         bundle.putInt(MODE_KEY,2);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        modeExerciseFragment.m(bundle);
+        modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
         fragmentTransaction.addToBackStack("Fragment_Home");
-        fragmentTransaction.a(R.id.my_container, modeExerciseFragment);
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.my_container, modeExerciseFragment);
+        fragmentTransaction.commit();
 
 
 
@@ -90,7 +90,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         View view = inflater.inflate(R.layout.fragment_fragment__selection__modes, container, false);
 
 
-        ((Main_Activity) getActivity()).h().a("Exercise Modes");
+        ((Main_Activity) getActivity()).getSupportActionBar().setTitle("Exercise Modes");
         // Registers this fragment as the activity's back handler so onBackPressed below gets the
         // press.
         if (getActivity() != null) {
@@ -102,7 +102,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         FrameLayout adContainer =   view.findViewById(R.id.adview_displayExercisess);
         getActivity();
         FrameLayout adView =   view.findViewById(R.id.admobNative);
-        L();
+        getContext();
 
 
 
@@ -115,7 +115,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         SharedPreferences.Editor myEditor = sharedPreffs.edit();
 
         nativeAdContainer = view.findViewById(R.id.native_ad_container);
-        L();
+        getContext();
         FrameLayout nativeAdLayout = nativeAdContainer;
 
 
@@ -159,6 +159,6 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
 
         Log.e("BackprssinFragMode", "yes");
         // Back from the mode list pops the fragment back stack.
-        R().e();
+        getParentFragmentManager().popBackStack();
     }
 }

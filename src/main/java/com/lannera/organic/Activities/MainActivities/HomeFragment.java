@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
      */
     public void showExitDialog() {
         // Create an AlertDialog builder
-          exitDialogBuilder = new AlertDialog.Builder(L());
+          exitDialogBuilder = new AlertDialog.Builder(getContext());
         // Inflate the custom layout
         View dialogView = getLayoutInflater().inflate(R.layout.alert_box_exit, null);
 
@@ -128,19 +128,19 @@ public class HomeFragment extends Fragment implements BackPressHandler {
             ((Main_Activity) getActivity()).backPressHandler = this;
         }
         getActivity();
-        ((Main_Activity) getActivity()).h().a("Home");
+        ((Main_Activity) getActivity()).getSupportActionBar().setTitle("Home");
 
 
         FrameLayout adContainer1 =   view.findViewById(R.id.fb_native1);
-        L();
+        getContext();
         FrameLayout adContainer2 =   view.findViewById(R.id.fb_native2);
-        L();
+        getContext();
         FrameLayout adContainer3 =   view.findViewById(R.id.fb_native3);
-        L();
+        getContext();
         FrameLayout adContainer4 =   view.findViewById(R.id.fb_native4);
-        L();
+        getContext();
         FrameLayout adContainer5 =   view.findViewById(R.id.fb_native5);
-        L();
+        getContext();
 
         FrameLayout adView =   view.findViewById(R.id.fb_banner);
 
@@ -161,7 +161,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         bmiButton = view.findViewById(R.id.imageButton5);
         bmiButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(L(), BMI_Activity.class);
+                Intent intent = new Intent(getContext(), BMI_Activity.class);
                 startActivity(intent);
             }
         });
@@ -169,7 +169,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         foodListButton = view.findViewById(R.id.imageButton8);
         foodListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                L();
+                getContext();
                 // The food list link opens three seconds after the tap, not right away.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
@@ -184,7 +184,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         calorieButton = view.findViewById(R.id.imageButton9);
         calorieButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(L(), CalorieCalculator.class);
+                Intent intent = new Intent(getContext(), CalorieCalculator.class);
                 startActivity(intent);
             }
         });
@@ -200,7 +200,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         challengesButton = view.findViewById(R.id.imageButton72);
         challengesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(L(), Chellenges_Activity.class);
+                Intent intent = new Intent(getContext(), Chellenges_Activity.class);
 
                  startActivity(intent);
             }
@@ -210,12 +210,12 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         exerciseModesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentTransaction fragmentTransaction= R().beginTransaction();
+                FragmentTransaction fragmentTransaction= getParentFragmentManager().beginTransaction();
                 // On the back stack, so Back from the mode list returns to this menu.
                 fragmentTransaction.addToBackStack("Fragmnt_Main");
                 ExerciseModesFragment modeSelection = new ExerciseModesFragment();
-                fragmentTransaction.a(R.id.my_container, modeSelection );
-                fragmentTransaction.a();
+                fragmentTransaction.replace(R.id.my_container, modeSelection );
+                fragmentTransaction.commit();
 
 
             }
@@ -223,7 +223,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         mealButton = view.findViewById(R.id.imageButton4);
         mealButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(L(), Meal_Activity.class);
+                Intent intent = new Intent(getContext(), Meal_Activity.class);
 
                 startActivity(intent);
             }
@@ -231,12 +231,12 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         tipsButton = view.findViewById(R.id.imageButton2);
         tipsButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                FragmentTransaction fragmentTransaction= R().beginTransaction();
+                FragmentTransaction fragmentTransaction= getParentFragmentManager().beginTransaction();
                 // On the back stack, so Back from tips returns to this menu.
                 fragmentTransaction.addToBackStack("Fragment_Tips");
                 TipsFragment tipsFragment = new TipsFragment();
-                fragmentTransaction.a(R.id.my_container, tipsFragment );
-                fragmentTransaction.a();
+                fragmentTransaction.replace(R.id.my_container, tipsFragment );
+                fragmentTransaction.commit();
 
 
             }
@@ -245,7 +245,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         progressButton = view.findViewById(R.id.imageButton);
         progressButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(L(), Progress_Activity.class);
+                Intent intent = new Intent(getContext(), Progress_Activity.class);
                startActivity(intent);
             }
         });
@@ -259,7 +259,7 @@ public class HomeFragment extends Fragment implements BackPressHandler {
     public void onBackPressed() {
         // Back here never leaves directly; the user must confirm in the dialog.
         showExitDialog();
-        L();
+        getContext();
     }
 
 

@@ -22,7 +22,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.lib.handlers.BackPressHandler;
+import com.lannera.organic.callbacks.BackPressHandler;
 
 import com.lannera.organic.Activities.Calories.CalorieCalculator;
 import com.lannera.organic.R;
@@ -40,7 +40,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
     private AlertDialog dialog;
     public static int selectedIndex;
 
-    public BackPressHandler backStackHandler;
+    public BackPressHandler backPressHandler;
     @Override
     public boolean onNavigationItemSelected(MenuItem menuItem) {
         // Every branch reaches the shared code after the switch and returns true.
@@ -129,7 +129,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
 
         }
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -140,11 +140,11 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         // stack the press just shows a toast, and super.onBackPressed is never called.
         int backStack=getSupportFragmentManager().getBackStackEntryCount();
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         }
         else if(backStack!=0){
-            backStackHandler.handleBackPress();
+            backPressHandler.onBackPressed();
         }
         else {
             Toast.makeText(Main_Activity.this, "backpressed in activity", Toast.LENGTH_SHORT).show();
@@ -163,16 +163,16 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         final DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        toggle.a(false);
+        toggle.setDrawerIndicatorEnabled(false);
         toggle.setHomeAsUpIndicator(ResourcesCompat.getDrawable(getResources(), R.drawable.ic_menu, getTheme()));
         // The ic_menu icon replaces the toggle's default indicator, so navigation clicks arrive
         // here instead.
         toggle.setToolbarNavigationClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (drawerLayout.f(GravityCompat.START))
-                    drawerLayout.a(GravityCompat.START);
-                else drawerLayout.g(GravityCompat.START);
+                if (drawerLayout.isDrawerVisible(GravityCompat.START))
+                    drawerLayout.closeDrawer(GravityCompat.START);
+                else drawerLayout.openDrawer(GravityCompat.START);
             }
         });
         // Matches the indicator to the drawer's current state after the toggle is configured.
@@ -185,8 +185,8 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         // HomeFragment is added to the back stack, so the back-stack count seen in onBackPressed
         // is nonzero from the start.
         ft.addToBackStack("Fragmnt_Main");
-        ft.a(R.id.my_container, new HomeFragment());
-        ft.a();
+        ft.replace(R.id.my_container, new HomeFragment());
+        ft.commit();
     }
 
 

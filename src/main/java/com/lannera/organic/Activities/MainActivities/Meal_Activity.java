@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import app.core.lib.adapters.DayGridAdapter;
-import app.core.lib.sliders.ImageSliderAdapter;
+import app.core.ui.slider.SliderAdapter;
 
 import com.lannera.organic.Activities.Meal_SubActivities.Days_Activity;
 import com.lannera.organic.Models.NameHolder;
@@ -122,11 +122,11 @@ public class Meal_Activity extends AppCompatActivity {
 
         dayAdapter = new DayGridAdapter(Meal_Activity.this, dayItems);
         gridView.setAdapter(dayAdapter);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.imageView3);
 
         dotsLayout = (LinearLayout)findViewById(R.id.SliderDots);
-        ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(this);
+        SliderAdapter sliderAdapter = new SliderAdapter(this);
 
         viewPager.setAdapter(sliderAdapter);
 
@@ -150,14 +150,14 @@ public class Meal_Activity extends AppCompatActivity {
 
         dotViews[0].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.active_dot));
 
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 for(int i = 0; i< dotCount; i++){
                     dotViews[i].setImageDrawable(ContextCompat.getDrawable(getApplicationContext(), R.drawable.nonactive_dot));
                 }
@@ -168,7 +168,7 @@ public class Meal_Activity extends AppCompatActivity {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
         });
@@ -181,12 +181,12 @@ public class Meal_Activity extends AppCompatActivity {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                    selectedDay="Day " + position +"1";
+                    selectedDay="Day " + (position + 1);
 
                     editor = progressPrefs.edit();
                     // The Intent below carries no extras, so these preference writes are the only
                     // record of the click.
-                    editor.putString("mealDayClicked", "mealDayClicked");
+                    editor.putString("mealDayClicked", selectedDay);
                     editor.putInt("clickCount",clickCount);
                     editor.apply();
 

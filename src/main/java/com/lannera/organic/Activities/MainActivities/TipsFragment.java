@@ -30,7 +30,7 @@ public class TipsFragment extends Fragment implements BackPressHandler {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_fragment__tips, container, false);
 
-        ((Main_Activity) getActivity()).h().a("Tips");
+        ((Main_Activity) getActivity()).getSupportActionBar().setTitle("Tips");
 
         // Registers this fragment as the activity's back handler so the press reaches
         // onBackPressed below.
@@ -41,9 +41,9 @@ public class TipsFragment extends Fragment implements BackPressHandler {
 
 
         FrameLayout adContainer =   view.findViewById(R.id.admobNative);
-        L();
+        getContext();
         FrameLayout interstitialAdContainer = view.findViewById(R.id.native_ad_container);
-         L();
+         getContext();
         FrameLayout displayAdsContainer =   view.findViewById(R.id.adview_displayExercisess);
         getActivity();
         FrameLayout displayAdsContainer_2 =   view.findViewById(R.id.adview_displayExercises_2);
@@ -55,7 +55,7 @@ public class TipsFragment extends Fragment implements BackPressHandler {
             @Override
             public void onClick(View v) {
 
-                Intent intent = new Intent(L(), Postures_Activity.class);
+                Intent intent = new Intent(getContext(), Postures_Activity.class);
 
                 startActivity(intent);
             }
@@ -65,7 +65,7 @@ public class TipsFragment extends Fragment implements BackPressHandler {
         yogaImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(L(), Yoga_Activity.class);
+                Intent intent = new Intent(getContext(), Yoga_Activity.class);
                 startActivity(intent);
             }
         });
@@ -73,7 +73,7 @@ public class TipsFragment extends Fragment implements BackPressHandler {
         vitaminsImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(L(), Vitamins_Activity.class);
+                Intent intent = new Intent(getContext(), Vitamins_Activity.class);
 
                 startActivity(intent);
             }
@@ -83,7 +83,7 @@ public class TipsFragment extends Fragment implements BackPressHandler {
         expertsImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(L(), HealthByExperts_Activity.class);
+                Intent intent = new Intent(getContext(), HealthByExperts_Activity.class);
                 startActivity(intent);
             }
         });
@@ -94,6 +94,6 @@ public class TipsFragment extends Fragment implements BackPressHandler {
 
         Log.e("BackprssinFragTips", "yes");
         // Pops the back stack to return to the screen that pushed the tips menu.
-        R().e();
+        getParentFragmentManager().popBackStack();
     }
 }

@@ -32,9 +32,9 @@ public class HealthByExperts_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_health);
-        h().a("Health By Experts");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Health By Experts");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout frameLayout = findViewById(R.id.adview_displayExercises2);
         recyclerView = findViewById(R.id.health_recyclerview);

@@ -62,9 +62,9 @@ public class Postures_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_postures);
-        h().a("Posture");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Posture");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout frameLayout = findViewById(R.id.adview_displayExercisess);
         RecyclerView recyclerView = findViewById(R.id.viewPager_postures);

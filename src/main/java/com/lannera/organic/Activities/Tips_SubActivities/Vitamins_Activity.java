@@ -32,9 +32,9 @@ public class Vitamins_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vitamins);
-        h().a("Vitamins");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Vitamins");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         FrameLayout frameLayout = findViewById(R.id.adview_displayExercises2);
         recyclerView = findViewById(R.id.vitamins_recyclerview);

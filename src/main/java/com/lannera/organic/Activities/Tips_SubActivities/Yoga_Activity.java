@@ -66,9 +66,9 @@ public class Yoga_Activity extends AppCompatActivity {
 
         FrameLayout frameLayout = findViewById(R.id.adview_displayExercisess);
 
-        h().a("Yoga");
-        h().d(true);
-        h().e(true);
+        getSupportActionBar().setTitle("Yoga");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         RecyclerView recyclerView = findViewById(R.id.viewPager_yoga);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
