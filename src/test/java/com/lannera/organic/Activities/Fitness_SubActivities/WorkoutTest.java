@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannera.organic.Activities.MainActivities.ExerciseModesFragment;
 import com.lannera.organic.Activities.MainActivities.Main_Activity;
+import com.lannera.organic.Finger;
 import com.lannera.organic.Models.ExerciseEntry;
 import com.lannera.organic.R;
 
@@ -120,7 +121,7 @@ public class WorkoutTest {
                 info.cancel();
                 shadowOf(Looper.getMainLooper()).idle();
 
-                workout.findViewById(R.id.imageViewspeaker).performClick();
+                Finger.tap(workout.findViewById(R.id.imageViewspeaker));
             }
             next = await(workout, 5000);
             assertEquals(k == 1 ? 0 : 1, shadowOf(tts).getSpokenTextList().size());

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.lannera.organic.Finger;
 import com.lannera.organic.R;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class StartTest {
         assertFalse(waiting.isFinishing());
 
         Splash_Activity tapped = Robolectric.buildActivity(Splash_Activity.class, launcher).setup().get();
-        tapped.findViewById(R.id.go_button).performClick();
+        Finger.tap(tapped.findViewById(R.id.go_button));
         assertEquals(Main_Activity.class.getName(), shadowOf(tapped).getNextStartedActivity().getComponent().getClassName());
         assertTrue(tapped.isFinishing());
     }

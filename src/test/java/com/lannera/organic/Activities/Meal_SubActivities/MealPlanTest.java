@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lannera.organic.Activities.MainActivities.Meal_Activity;
+import com.lannera.organic.Finger;
 import com.lannera.organic.Models.TipItem;
 import com.lannera.organic.R;
 
@@ -117,7 +116,7 @@ public class MealPlanTest {
     public void aSwipeTurnsTheSliderAndADragPastTheListsEdgesDoesNotThrow() {
         Meal_Activity meal = Robolectric.buildActivity(Meal_Activity.class).setup().get();
         ViewPager slider = meal.findViewById(R.id.imageView3);
-        drag(slider, -slider.getWidth() / 2f, 0);
+        Finger.drag(slider, -slider.getWidth() / 2f, 0);
         assertEquals(1, slider.getCurrentItem());
 
         ArrayList<TipItem> items = new ArrayList<>();
@@ -125,20 +124,8 @@ public class MealPlanTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DietPlanActivity.class)
                 .putParcelableArrayListExtra("Meal Plan", items).putExtra("Day", "Day 3");
         RecyclerView list = Robolectric.buildActivity(DietPlanActivity.class, intent).setup().get().findViewById(R.id.RV);
-        drag(list, 0, list.getHeight() / 3f);
-        drag(list, 0, -list.getHeight() / 3f);
-    }
-
-    /** A finger put down in the middle of the view, moved by (dx, dy) in ten steps and lifted. */
-    private static void drag(View view, float dx, float dy) {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
-                    x + dx * i / 10, y + dy * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        Finger.drag(list, 0, list.getHeight() / 3f);
+        Finger.drag(list, 0, -list.getHeight() / 3f);
     }
 
     private static TipItem tip(String title, String description, int count) {
