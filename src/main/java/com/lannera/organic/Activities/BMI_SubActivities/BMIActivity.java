@@ -123,18 +123,20 @@ public class BMIActivity extends AppCompatActivity {
                 // storage until its commit.
                 editor = preferences.edit();
                 Toast.makeText(getApplicationContext(), "Setting Stored", Toast.LENGTH_SHORT).show();
+                Float.parseFloat(heightText);
                 // historyList holds what onCreate loaded from historyKey. When it is null, the
                 // in-memory historyArrayList, empty at start, takes the entry instead.
                 if (historyList != null) {
                     // add(index, ...) needs 0 <= index <= size. Otherwise the exception lands in
                     // the catch below, which shows "Unknown Error" and returns before any BMI
-                    // work. A non-numeric weight ends the same way.
-                    historyList.add(index, (Double.parseDouble(weightText)));
+                    // work. A non-numeric weight or height ends the same way. Pounds are kept
+                    // as kilograms, so the history holds one unit.
+                    historyList.add(index, Double.parseDouble(weightText) * (lbRadio.isChecked() ? 0.45359237 : 1));
                     json = gson.toJson(historyList);
                     editor.putString(historyKey, json);
 
                 } else {
-                    historyArrayList.add(index, Double.parseDouble(weightText));
+                    historyArrayList.add(index, Double.parseDouble(weightText) * (lbRadio.isChecked() ? 0.45359237 : 1));
                     json = gson.toJson(historyArrayList);
                     editor.putString(historyKey, json);
 
@@ -156,9 +158,9 @@ public class BMIActivity extends AppCompatActivity {
             if ((kgRadio).isChecked() && (ftRadio).isChecked()) {
                 float heightValue = Float.parseFloat(heightText);
                 float weightValue = Float.parseFloat(weightText);
-                // This equals 10·w/h². For example, 70 and 5.5 give 700 / 30.25 ≈ 23.1, and a zero
-                // height yields Infinity.
-                float bmi = weightValue / (heightValue * heightValue / 100) / 10;
+                // A foot is 0.3048 m, so this equals w / (0.3048·h)², about 10.76·w/h². For example,
+                // 70 and 5.5 give 70 / 2.81 ≈ 24.9, and a zero height yields Infinity.
+                float bmi = weightValue / (heightValue * heightValue * 0.3048f * 0.3048f);
 
                 DecimalFormat df = new DecimalFormat("#.##");
 
@@ -172,14 +174,14 @@ public class BMIActivity extends AppCompatActivity {
                 float weightValue, bmi;
 
                 // Inches become feet and pounds become whole kilograms before the same formula.
-                // For example, 66 in → 5.5 and 154 lb → 69.85 → 70, so BMI ≈ 23.1.
+                // For example, 66 in → 5.5 and 154 lb → 69.85 → 70, so BMI ≈ 24.9.
                 double heightInch = (Float.parseFloat(heightText) / 12.0);
 
                 float heightValue = (float) heightInch;
 
                 dum = Float.parseFloat(weightText) * 0.45359237;
                 weightValue = Math.round(dum);
-                bmi = weightValue / (heightValue * heightValue / 100) / 10;
+                bmi = weightValue / (heightValue * heightValue * 0.3048f * 0.3048f);
 
                 DecimalFormat df = new DecimalFormat("#.##");
 
@@ -348,6 +350,10 @@ public class BMIActivity extends AppCompatActivity {
         ageInput.setText(age);
         weightInput.setText(weight);
         heightInput.setText(height);
+        // The stored-BMI dialog's save button writes these back, so they start as the stored values.
+        heightText = height;
+        weightText = weight;
+        ageText = age;
         // Stored values switch the screen to read-only mode. The stored BMI is shown again (0 if
         // none, classed "Very_Severely_Underweight") and the button is relabelled "Reset BMI".
         if (age != "") {
@@ -413,7 +419,12 @@ public class BMIActivity extends AppCompatActivity {
                     if (weightInput.getText().toString().equals("")) {
                         cm = 0;
                     } else {
-                        cm = Float.parseFloat(weightInput.getText().toString());
+                        try {
+                            cm = Float.parseFloat(weightInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            // Text that is no number, such as a lone ".", stays as it is.
+                            return;
+                        }
                     }
                     float pounds = (float) (cm / 0.45359237);
                     weightString = String.valueOf(formatOneDecimal(pounds));
@@ -446,15 +457,25 @@ public class BMIActivity extends AppCompatActivity {
                 String heightString;
                 if (checkedId == R.id.radio3) {
                     // Convert feet to inch
-                    float inches = Float.parseFloat(heightInput.getText().toString());
+                    float inches;
+                    try {
+                        inches = Float.parseFloat(heightInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // Text that is no number, such as a lone ".", stays as it is.
+                        return;
+                    }
                     // Feet become whole inches by truncation: 5.5 → 66, 5.95 → 71.
                     inches = (int) (inches * 12.0);
                     heightString = String.valueOf((int) inches);
                 } else {
                     // Convert inch to feet
-                    int inches = Integer.parseInt(heightInput.getText().toString());
-                    // Integer.parseInt above throws on any text with a decimal point, and nothing
-                    // here catches it. For whole input, 66 → 5.5.
+                    float inches;
+                    try {
+                        inches = Float.parseFloat(heightInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    // For example, 66 → 5.5 and 66.6 → 5.55, shown as 5.6.
                     heightFeet = (float) (inches / 12.0);
                     heightString = String.valueOf(formatOneDecimal(heightFeet));
                 }

@@ -148,7 +148,7 @@ public class BMI_Activity extends AppCompatActivity {
     TextView resultText, categoryText;
 
     @SuppressLint("StringFormatMatches")
-    private void calculateAndSave(){
+    private void calculateAndSave(boolean store){
         // Both fields must be positive. Otherwise the result and category are cleared and nothing
         // is saved.
         if (hasValue(heightInput) && hasValue(weightInput)) {
@@ -156,21 +156,25 @@ public class BMI_Activity extends AppCompatActivity {
             resultText.setText(getString(R.string.bmi_result, bmi));
 
             categoryText.setText(getBmiCategory(bmi));
+            // A switch of units only shows the new result; the button alone stores an entry.
+            if (!store) {
+                return;
+            }
             //saving to shared prefs
             prefsEditor=prefs.edit();
 
             Toast.makeText(getApplicationContext(), "Setting Stored", Toast.LENGTH_SHORT).show();
             if(savedWeights!=null){
-                    // Stores the weight as typed, in the currently selected unit. The whole list
+                    // Stores the weight in kilograms, whatever unit is selected. The whole list
                     // is serialized again and replaces the stored JSON.
-                    savedWeights.add(entryIndex,Double.parseDouble(weightInput.getText().toString().trim().replace(',', '.')));
+                    savedWeights.add(entryIndex,Double.parseDouble(weightInput.getText().toString().trim().replace(',', '.')) / (isMetric() ? 1 : IMPERIAL_TO_METRIC_LB_CONVERSION_FACTOR));
                     savedJson=gson.toJson(savedWeights);
                     prefsEditor.putString(weightListKey,savedJson);
 
             }else{
                 // Used when no list was loaded in onCreate, so this list starts from this
                 // session's entries only.
-                weightArray.add(entryIndex,Double.parseDouble(weightInput.getText().toString().trim().replace(',', '.')));
+                weightArray.add(entryIndex,Double.parseDouble(weightInput.getText().toString().trim().replace(',', '.')) / (isMetric() ? 1 : IMPERIAL_TO_METRIC_LB_CONVERSION_FACTOR));
                 savedJson=gson.toJson(weightArray);
                 prefsEditor.putString(weightListKey,savedJson);
                 for(int x=0;x<weightArray.size();x++){
@@ -241,7 +245,7 @@ public class BMI_Activity extends AppCompatActivity {
              @Override
              public void onClick(View v) {
                  // Each click both calculates and appends one weight entry.
-                 calculateAndSave();
+                 calculateAndSave(true);
              }
          });
 
@@ -252,7 +256,8 @@ public class BMI_Activity extends AppCompatActivity {
 
     /**
      * <p>Provides static values for conversion factors between the Imperial and Metric systems.</p>
-     * <p>These values are not meant to be used outside {@link #calculateBmiFromUnits(double, double)}.</p>
+     * <p>These values are not meant to be used outside {@link #calculateBmiFromUnits(double, double)}
+     * and the kilograms that calculateAndSave stores.</p>
      */
     private static final double IMPERIAL_TO_METRIC_INCH_CONVERSION_FACTOR = 39.37008d,
             IMPERIAL_TO_METRIC_LB_CONVERSION_FACTOR = 2.204623d;
@@ -288,14 +293,13 @@ public class BMI_Activity extends AppCompatActivity {
      */
     public void setSystemOfUnits(View radioButton) {
         // Saves the choice before updateUnitViews reads it back through isMetric. The
-        // recalculation also saves, so switching units with both fields filled adds another weight
-        // entry.
+        // recalculation only shows the result and adds no weight entry.
         prefs.edit()
                 .putBoolean("system_of_unit", radioButton.getId() == R.id.btn_metric)
                 .apply();
         updateUnitViews();
         // Recalculate the BMI
-        calculateAndSave();
+        calculateAndSave(false);
     }
 
 

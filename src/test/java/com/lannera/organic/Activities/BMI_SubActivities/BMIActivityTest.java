@@ -56,7 +56,7 @@ public class BMIActivityTest {
         BMIActivity bmi = open();
         fill(bmi, "30", "70", "5.5");
         click(bmi, R.id.button2);
-        assertEquals("23.140495\nNormal", dialogText());
+        assertEquals("24.90822\nNormal", dialogText());
         assertEquals("[70.0]", prefs(bmi).getString("weight_array_list", null));
         assertEquals("ft", prefs(bmi).getString("height_unit", null));
 
@@ -67,10 +67,16 @@ public class BMIActivityTest {
         assertTrue(bmi.isFinishing());
 
         BMIActivity again = open();
-        assertEquals("23.140495\nNormal", dialogText());
+        assertEquals("24.90822\nNormal", dialogText());
         assertEquals("Reset BMI", text(again, R.id.button2));
         assertEquals("70", text(again, R.id.editText2));
         assertFalse(again.findViewById(R.id.editText2).isEnabled());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_saved).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30", prefs(again).getString("Age", null));
+        assertEquals("5.5", prefs(again).getString("height", null));
+
+        again = open();
 
         click(again, R.id.button2);
         assertEquals("Calculate", text(again, R.id.button2));
@@ -85,13 +91,13 @@ public class BMIActivityTest {
     @Test
     public void categoryUpperBoundsAreInclusive() {
         BMIActivity bmi = open();
-        String[] weights = {"150", "150.1", "160", "160.1", "185", "185.1", "250", "250.1", "300", "300.1",
-                "350", "350.1", "400", "400.1"};
+        String[] weights = {"15", "15.1", "16", "16.1", "18.5", "18.6", "25", "25.1", "30", "30.1",
+                "35", "35.1", "40", "40.1"};
         String[] categories = {"Very_Severely_Underweight", "Severely_Underweight", "Severely_Underweight",
                 "Underweight", "Underweight", "Normal", "Normal", "Overweight", "Overweight", "Obese_Class_i",
                 "Obese_Class_i", "Obese_Class_ii", "Obese_Class_ii", "Obese_Class_iii"};
         for (int i = 0; i < weights.length; i++) {
-            fill(bmi, "30", weights[i], "10");
+            fill(bmi, "30", weights[i], "3.28084");
             click(bmi, R.id.button2);
             assertTrue(weights[i] + ": " + dialogText(), dialogText().endsWith("\n" + categories[i]));
         }
@@ -103,7 +109,7 @@ public class BMIActivityTest {
         fill(bmi, "30", "70", "5.95");
         click(bmi, R.id.radio3);
         assertEquals("71", text(bmi, R.id.editText3));
-        ((TextView) bmi.findViewById(R.id.editText3)).setText("66");
+        ((TextView) bmi.findViewById(R.id.editText3)).setText("66.0");
         click(bmi, R.id.radio2);
         assertEquals("5.5", text(bmi, R.id.editText3).trim());
         click(bmi, R.id.radio3);
@@ -111,7 +117,7 @@ public class BMIActivityTest {
         assertEquals("154.3", text(bmi, R.id.editText2).trim());
 
         click(bmi, R.id.button2);
-        assertEquals("23.140495\nNormal", dialogText());
+        assertEquals("24.90822\nNormal", dialogText());
         assertEquals("lb", prefs(bmi).getString("weight_unit", null));
         assertEquals("in", prefs(bmi).getString("height_unit", null));
 
@@ -122,5 +128,11 @@ public class BMIActivityTest {
         assertSame(last, ShadowDialog.getLatestDialog());
         assertEquals("kg", prefs(bmi).getString("weight_unit", null));
         assertEquals(70f, prefs(bmi).getFloat("BMI_weight", 0), 0);
+
+        fill(bmi, "30", ".", ".");
+        click(bmi, R.id.radio1);
+        click(bmi, R.id.radio2);
+        assertEquals(".", text(bmi, R.id.editText2));
+        assertEquals(".", text(bmi, R.id.editText3));
     }
 }

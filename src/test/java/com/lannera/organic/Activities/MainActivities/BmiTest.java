@@ -58,13 +58,13 @@ public class BmiTest {
         assertEquals("Weight (lb)", ((TextInputLayout) bmi.findViewById(R.id.txt_weight_outer)).getHint().toString());
         assertEquals("Height (in)", ((TextInputLayout) bmi.findViewById(R.id.txt_height_outer)).getHint().toString());
         assertEquals("Your BMI is 22.1", text(R.id.txt_result_bmi));
-        assertEquals("[70.0,154.0]", prefs().getString("weight_array_list", null));
-        assertEquals("lb", prefs().getString("weight_unit", null));
+        assertEquals("[70.0]", prefs().getString("weight_array_list", null));
+        assertEquals("kg", prefs().getString("weight_unit", null));
 
         calculate("70", "");
         assertEquals("", text(R.id.txt_result_bmi));
         assertEquals("", text(R.id.txt_result_cat));
-        assertEquals("[70.0,154.0]", prefs().getString("weight_array_list", null));
+        assertEquals("[70.0]", prefs().getString("weight_array_list", null));
     }
 
     @Test
