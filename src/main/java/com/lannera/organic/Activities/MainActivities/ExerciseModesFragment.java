@@ -33,6 +33,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         Bundle bundle = new Bundle();
         bundle.putInt(MODE_KEY,3);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        modeExerciseFragment = new ExerciseDaysFragment();
         // The arguments bundle is set on the instance before the transaction is committed.
         modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
@@ -44,8 +45,8 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
 
 
     /**
-     * A single instance shared by all three modes; each open replaces its arguments before showing
-     * it.
+     * Each open puts a new instance here and gives it that mode's arguments before showing it; an
+     * instance once shown is never added again.
      */
     ExerciseDaysFragment modeExerciseFragment = new ExerciseDaysFragment();
     /**
@@ -55,6 +56,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         Bundle bundle = new Bundle();
         bundle.putInt(MODE_KEY,1);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        modeExerciseFragment = new ExerciseDaysFragment();
         modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
         fragmentTransaction.addToBackStack("Fragment_Home");
@@ -71,6 +73,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         Bundle bundle = new Bundle();
         bundle.putInt(MODE_KEY,2);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        modeExerciseFragment = new ExerciseDaysFragment();
         modeExerciseFragment.setArguments(bundle);
         FragmentTransaction fragmentTransaction= fragmentManager.beginTransaction();
         fragmentTransaction.addToBackStack("Fragment_Home");

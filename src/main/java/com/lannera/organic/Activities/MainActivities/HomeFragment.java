@@ -170,13 +170,16 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         foodListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 getContext();
-                // The food list link opens three seconds after the tap, not right away.
+                // The food list link opens three seconds after the tap, not right away, and not at all
+                // if the fragment has left its activity by then.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
 
                         // Open the food calories list after the delay
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.calorie-lists.example/file/health/Food%20Calories%20List.pdf"));
-                        startActivity(intent);
+                        if (getActivity() != null) {
+                            startActivity(intent);
+                        }
                     }
                 }, 3000);
             }

@@ -45,6 +45,7 @@ public class Meal_Activity extends AppCompatActivity {
     LinearLayout dotsLayout;
     private int dotCount;
     int clickCount=0;
+    Timer timer;
     // Cycles the slider through its first three pages
     public class SliderTask extends TimerTask {
         @Override
@@ -174,7 +175,7 @@ public class Meal_Activity extends AppCompatActivity {
         });
         final SharedPreferences indexes=getSharedPreferences("counter_indexes",MODE_PRIVATE);
 
-        final Timer timer = new Timer();
+        timer = new Timer();
         // The first change comes after 1.5 s, then every 4 s.
         timer.scheduleAtFixedRate(new SliderTask(), 1500,4000);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -187,7 +188,7 @@ public class Meal_Activity extends AppCompatActivity {
                     // The Intent below carries no extras, so these preference writes are the only
                     // record of the click.
                     editor.putString("mealDayClicked", selectedDay);
-                    editor.putInt("clickCount",clickCount);
+                    editor.putInt("clickCount",++clickCount);
                     editor.apply();
 
                     gridView.setItemChecked(position,true);
@@ -220,6 +221,7 @@ public class Meal_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
     }
 

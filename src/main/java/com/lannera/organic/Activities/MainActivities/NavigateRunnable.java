@@ -19,9 +19,10 @@ class NavigateRunnable implements Runnable {
         // destroyed during the delay.
         if (splashActivity != null && !splashActivity.isFinishing() && !splashActivity.isDestroyed()) {
             Intent intent = new Intent(splashActivity, Main_Activity.class);
-            // Unlike the tap path, the splash is not finished here, so it stays beneath
+            // As on the tap path, the splash is finished, so it does not stay beneath
             // Main_Activity.
             splashActivity.startActivity(intent);
+            splashActivity.finish();
         }
     }
 }

@@ -39,14 +39,14 @@ public class Postures_Activity extends AppCompatActivity {
     private int[] titleIds = new int[]{
             R.string.backpack_wearing,
             R.string.barbell_on_shoulder,
-            R.string.ideal_posture,
+            R.string.simple_setting,
             R.string.posture_at_desk,
             R.string.do_a_bird_dog,
             R.string.standing_and_texting,
             R.string.proper_standing_position,
             R.string.correct_lifting,
             R.string.head_elevated,
-            R.string.simple_setting
+            R.string.ideal_posture
     };
 
 

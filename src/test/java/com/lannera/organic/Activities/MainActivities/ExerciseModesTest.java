@@ -10,11 +10,13 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lannera.organic.Activities.Fitness_SubActivities.ExerciseDaysFragment;
 import com.lannera.organic.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,8 +50,15 @@ public class ExerciseModesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    @After
+    public void laxAgain() {
+        FragmentStrictMode.INSTANCE.setDefaultPolicy(FragmentStrictMode.Policy.LAX);
+    }
+
     @Test
     public void modesOpenTheirListAndHardWaitsForItsReward() {
+        // Each mode must show a days list of its own: adding a list shown before throws here.
+        FragmentStrictMode.INSTANCE.setDefaultPolicy(new FragmentStrictMode.Policy.Builder().detectFragmentReuse().penaltyDeath().build());
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("easy_mode", Context.MODE_PRIVATE).edit().putInt("progress1", 14).commit();
         app.getSharedPreferences("medium_mode", Context.MODE_PRIVATE).edit().putInt("progress1", 28).commit();

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -69,5 +70,15 @@ public class HomeTest {
         exit.findViewById(R.id.btn_no).performClick();
         assertFalse(exit.isShowing());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheFoodListOpensStartsNothing() {
+        ActivityController<Main_Activity> screen = Robolectric.buildActivity(Main_Activity.class).setup();
+        home = screen.get();
+        assertNull(click(R.id.imageButton8));
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

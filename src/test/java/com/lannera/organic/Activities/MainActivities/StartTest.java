@@ -1,7 +1,6 @@
 package com.lannera.organic.Activities.MainActivities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,7 @@ public class StartTest {
             next = shadowOf(waiting).getNextStartedActivity();
         }
         assertEquals(Main_Activity.class.getName(), next.getComponent().getClassName());
-        assertFalse(waiting.isFinishing());
+        assertTrue(waiting.isFinishing());
 
         Splash_Activity tapped = Robolectric.buildActivity(Splash_Activity.class, launcher).setup().get();
         Finger.tap(tapped.findViewById(R.id.go_button));

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lannera.organic.Activities.Tips_SubActivities.Postures_Activity;
 import com.lannera.organic.R;
 
 import org.junit.Test;
@@ -50,6 +54,20 @@ public class TipsTest {
         assertEquals(11, open(R.id.imageView8, "Yoga", R.id.viewPager_yoga).getItemCount());
         assertAdsBetween(open(R.id.imageView82, "Vitamins", R.id.vitamins_recyclerview), 17);
         assertAdsBetween(open(R.id.imageView822, "Health By Experts", R.id.health_recyclerview), 17);
+    }
+
+    @Test
+    public void eachSittingPostureImageHasItsOwnTitle() {
+        RecyclerView list = Robolectric.buildActivity(Postures_Activity.class).setup().get().findViewById(R.id.viewPager_postures);
+        int[][] rows = {{2, R.drawable.sitting_posture, R.string.simple_setting},
+                {9, R.drawable.sit_using_ideal_posture, R.string.ideal_posture}};
+        for (int[] row : rows) {
+            list.scrollToPosition(row[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            View item = list.findViewHolderForAdapterPosition(row[0]).itemView;
+            assertEquals(row[1], shadowOf(((ImageView) item.findViewById(R.id.pose_image)).getDrawable()).getCreatedFromResId());
+            assertEquals(list.getContext().getString(row[2]), ((TextView) item.findViewById(R.id.pose_title)).getText().toString());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lannera.organic.Activities.Meal_SubActivities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Set;
 
 /** Meal plan: a grid day leads to its four meal screens, DietPlanActivity lists its items, unknown days, swipes. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +129,21 @@ public class MealPlanTest {
         RecyclerView list = Robolectric.buildActivity(DietPlanActivity.class, intent).setup().get().findViewById(R.id.RV);
         Finger.drag(list, 0, list.getHeight() / 3f);
         Finger.drag(list, 0, -list.getHeight() / 3f);
+    }
+
+    @Test
+    public void leavingTheMealPlanStopsItsSliderTimer() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        ActivityController<Meal_Activity> meal = Robolectric.buildActivity(Meal_Activity.class).setup();
+        Thread timer = null;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Timer-")) {
+                timer = thread;
+            }
+        }
+        meal.pause().stop().destroy();
+        timer.join(2000);
+        assertFalse(timer.isAlive());
     }
 
     private static TipItem tip(String title, String description, int count) {
