@@ -79,8 +79,8 @@ public class DescriptionActivity extends AppCompatActivity
     int mode;
 
     /**
-     * Volatile so the timer thread sees the stop set by the exit dialog's Yes button on the main
-     * thread.
+     * Volatile so the timer thread sees the stop set by the exit dialog's Yes button or by
+     * onDestroy on the main thread.
      */
     private volatile boolean stopped = false;
 
@@ -132,9 +132,9 @@ public class DescriptionActivity extends AppCompatActivity
         }
         else if (pauseState == 1)
         {
+            pauseState = 0;
             onResume();
             fab.setBackgroundResource(R.drawable.pause);
-            pauseState = 0;
         }
     }
 
@@ -334,8 +334,8 @@ public class DescriptionActivity extends AppCompatActivity
             {
                 while (elapsed < total)
                 {
-                    // Checked once per tick, so after Yes on the exit dialog the thread ends
-                    // within one tick.
+                    // Checked once per tick and while paused, so after Yes on the exit dialog or
+                    // onDestroy the thread ends within one tick.
                     if (stopped)
                     {
                         return;
@@ -343,9 +343,12 @@ public class DescriptionActivity extends AppCompatActivity
                     synchronized (pauseLock)
                     {
                         // Waits in a loop so that a wakeup or interrupt while still paused goes
-                        // back to waiting; onResume clears the flag and notifies.
+                        // back to waiting; onResume clears the flag and notifies, and onDestroy
+                        // sets stopped and notifies, which ends the thread.
                         while (paused)
                         {
+                            if (stopped)
+                                return;
                             try
                             {
                                 pauseLock.wait();
@@ -454,9 +457,11 @@ public class DescriptionActivity extends AppCompatActivity
         }
         else
         {
-            // The fab is clicked once here and once more by No, so dismissing with No returns the
-            // fab to its earlier state.
-            fab.performClick();
+            // The fab is clicked here and once more by No only while the timer runs, so dismissing
+            // with No returns the fab to its earlier state.
+            final boolean resumeOnNo = pauseState == 0;
+            if (resumeOnNo)
+                fab.performClick();
             dialogBuilder = new AlertDialog.Builder(this);
             final View exitView = getLayoutInflater().inflate(R.layout.alert_box_exit, null);
 
@@ -496,7 +501,8 @@ public class DescriptionActivity extends AppCompatActivity
                 public void onClick(View v)
                 {
                     dialog.dismiss();
-                    fab.performClick();
+                    if (resumeOnNo)
+                        fab.performClick();
                 }
             });
 
@@ -592,6 +598,11 @@ public class DescriptionActivity extends AppCompatActivity
     protected void onDestroy()
     {
         super.onDestroy();
+        synchronized (pauseLock)
+        {
+            stopped = true;
+            pauseLock.notifyAll();
+        }
     }
 
     @Override
@@ -611,7 +622,8 @@ public class DescriptionActivity extends AppCompatActivity
         super.onResume();
         synchronized (pauseLock)
         {
-            paused = false;
+            // A pause set with the fab holds until the fab is tapped again.
+            paused = pauseState == 1;
             // Wakes a timer thread that is waiting while paused.
             pauseLock.notifyAll();
         }

@@ -55,7 +55,8 @@ public class DisplayExercises extends AppCompatActivity
     public void onBackPressed()
     {
         finish();
-        exerciseList.clear();
+        if (exerciseList != null)
+            exerciseList.clear();
     }
 
     @Override

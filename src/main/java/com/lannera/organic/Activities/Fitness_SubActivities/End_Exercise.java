@@ -198,13 +198,13 @@ public class End_Exercise extends AppCompatActivity {
         imageThread = new Thread() {
             @Override
             public void run() {
-                // The loop has no exit condition. An interrupt only prints the stack trace, and
-                // the next cycle follows.
+                // The loop runs until onDestroy interrupts the thread, which then ends at its
+                // next sleep.
                 while (true) {
                     try {
                         Thread.sleep(800);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     // The handler was built on the main thread during construction, so the image
                     // swap runs on the UI thread.
@@ -266,5 +266,11 @@ public class End_Exercise extends AppCompatActivity {
 
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        imageThread.interrupt();
     }
 }

@@ -72,6 +72,7 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
     SharedPreferences prefs;
     private ImageView[] dotViews;
      ViewPager slider;
+    Timer timer;
     LinearLayout sliderDots;
     private int slideCount;
     AlertDialog.Builder exitDialogBuilder;
@@ -249,8 +250,8 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         });
 
         // The first tick fires after 1.5 s, and later ticks follow every 4 s at a fixed rate. The
-        // task runs on the Timer's own thread, not the UI thread.
-        Timer timer = new Timer();
+        // task runs on the Timer's own thread, not the UI thread, until onDestroyView cancels it.
+        timer = new Timer();
         timer.scheduleAtFixedRate(new SliderTask(),1500,4000);
 
 
@@ -702,7 +703,7 @@ loadProgress();
                     intent.putExtra("Day", "Day 14");
                     intent.putExtra("Progress", day14Progress);
                     bundle = new Bundle();
-
+                    bundle.putInt(ExerciseModesFragment.MODE_KEY, mode);
 
                     bundle.putParcelableArrayList("Exercie Title", (ArrayList<ExerciseEntry>) exerciseItems);
                     intent.putExtras(bundle);
@@ -1071,13 +1072,19 @@ loadProgress();
         exerciseItems.clear();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+    }
+
     // Cycles the slider through its first three pages
     public class SliderTask extends TimerTask{
 
         @Override
         public void run() {
 
-            // The task keeps firing after the fragment detaches. This null check skips the tick
+            // A tick can still run while the fragment detaches. This null check skips the tick
             // instead of dereferencing a missing host.
             if (getActivity() != null) {
 

@@ -65,10 +65,12 @@ public class ReadyActivity extends AppCompatActivity {
     }
 
     /**
-     * Skips the countdown and sends the same extras the countdown sends when it reaches zero.
+     * Skips and stops the countdown and sends the same extras the countdown sends when it
+     * reaches zero.
      */
     public void go_to_in_prog(View v)
     {
+        stopped = true;
         Intent i = new Intent(getApplicationContext(), DescriptionActivity.class);
         Bundle bund = new Bundle();
         bund.putParcelableArrayList("Exercise", (ArrayList<? extends Parcelable>) exercises);
@@ -97,7 +99,7 @@ public class ReadyActivity extends AppCompatActivity {
 
                 // Each pass waits while paused, sleeps 1.5 s and then decrements. Ten passes take
                 // about 15 s. stopped is checked once per pass, so one more tick can post after
-                // back is pressed.
+                // back, skip or onDestroy; that tick is dropped on the UI thread.
                 while (countdown>0) {
 
                     if (stopped){
@@ -105,9 +107,10 @@ public class ReadyActivity extends AppCompatActivity {
                     }
                     // Block here while the activity is paused
                     synchronized (lock) {
-                        // paused is re-checked after every wake-up, and onResume's notifyAll
-                        // releases the wait. An interrupt is ignored and the wait continues.
-                        while (paused) {
+                        // paused is re-checked after every wake-up, and the notifyAll of onResume
+                        // or onDestroy releases the wait. An interrupt is ignored and the wait
+                        // continues.
+                        while (paused && !stopped) {
                             try {
                                 lock.wait();
                             } catch (InterruptedException e) {
@@ -129,7 +132,9 @@ public class ReadyActivity extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-
+                            if (stopped) {
+                                return;
+                            }
                             countdownText.setText(String.valueOf(countdown));
                             speech.speak(countdownWords[countdown]);
                             // Only the tick that shows 0 opens DescriptionActivity and closes this
@@ -229,6 +234,10 @@ public class ReadyActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        synchronized (lock) {
+            stopped = true;
+            lock.notifyAll();
+        }
     }
 
     @Override

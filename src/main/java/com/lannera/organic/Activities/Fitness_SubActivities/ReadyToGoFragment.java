@@ -128,6 +128,12 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+    }
+
+    @Override
     public void onEvent() {
 
     }

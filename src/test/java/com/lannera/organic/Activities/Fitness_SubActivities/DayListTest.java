@@ -25,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Day list: exercise days open their exercises, rest days rest, finished days the completion screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +75,14 @@ public class DayListTest {
 
         assertEquals(RestActivity.class.getName(), clickDay(3).getComponent().getClassName());
         controller.pause().resume();
+        assertEquals(2, clickDay(13).getIntExtra(ExerciseModesFragment.MODE_KEY, 0));
+        controller.pause().resume();
         assertEquals(ComplteActivty.class.getName(), clickDay(1).getComponent().getClassName());
     }
 
     @Test
-    public void modeChoosesProgressFileTitleAndDurationWithHardForAnyOther() {
+    public void modeChoosesProgressFileTitleAndDurationWithHardForAnyOther() throws InterruptedException {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         store("easy_mode", "progress1", 14);
         store("medium_mode", "progress1", 28);
         store("hard_mode", "progress1", 42);
@@ -102,5 +107,13 @@ public class DayListTest {
             assertEquals(expected[mode][2], exercises.get(0).getCount());
             assertEquals(mode, day1.getIntExtra(ExerciseModesFragment.MODE_KEY, -1));
         }
+        int sliderTimers = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("Timer-") && !before.contains(t)) {
+                t.join(500);
+                sliderTimers += t.isAlive() ? 1 : 0;
+            }
+        }
+        assertEquals(1, sliderTimers);
     }
 }

@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -78,6 +79,12 @@ public class WorkoutTest {
         return shadowOf(home).getNextStartedActivity();
     }
 
+    private static Thread thread(Activity activity, String field) throws Exception {
+        Field f = activity.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (Thread) f.get(activity);
+    }
+
     private static String name(Activity activity) {
         return ((TextView) activity.findViewById(R.id.exercisename)).getText().toString();
     }
@@ -106,6 +113,8 @@ public class WorkoutTest {
                 assertEquals("One Side Hip", name(workout));
                 workout.findViewById(R.id.fab).performClick();
                 assertNull(await(workout, 2500));
+                controller.pause().stop().restart().resume();
+                assertNull(await(workout, 1500));
                 assertEquals(0, ((ProgressBar) workout.findViewById(R.id.progressWheel)).getProgress());
                 workout.findViewById(R.id.fab).performClick();
 
@@ -135,10 +144,14 @@ public class WorkoutTest {
             }
             assertEquals(End_Exercise.class.getName(), next.getComponent().getClassName());
             assertEquals(k, next.getIntExtra("index", 0));
-            End_Exercise end = Robolectric.buildActivity(End_Exercise.class, next).setup().get();
+            ActivityController<End_Exercise> endController = Robolectric.buildActivity(End_Exercise.class, next).setup();
+            End_Exercise end = endController.get();
             assertEquals(14 * k, prefs("easy_mode").getInt("progress7", 0));
             end.findViewById(R.id.button).performClick();
             next = shadowOf(end).getNextStartedActivity();
+            endController.pause().stop().destroy();
+            thread(end, "imageThread").join(1000);
+            assertFalse(thread(end, "imageThread").isAlive());
         }
     }
 
@@ -160,6 +173,41 @@ public class WorkoutTest {
         DescriptionActivity workout = Robolectric.buildActivity(DescriptionActivity.class, next).setup().get();
         assertEquals("Touch Ground", name(workout));
         assertEquals("Day 3", workout.dayNo);
+    }
+
+    @Test
+    public void exitWhilePausedEndsTheWorkoutTimer() throws Exception {
+        DisplayExercises list = Robolectric.buildActivity(DisplayExercises.class, openDay(R.id.carview_easyplan, 0)).setup().get();
+        byText(list, "Start").performClick();
+        ActivityController<DescriptionActivity> controller =
+                Robolectric.buildActivity(DescriptionActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        DescriptionActivity workout = controller.get();
+        Finger.tap(byText(workout, "Tap to start"));
+        workout.onBackPressed();
+        Thread timer = thread(workout, "timerThread");
+        for (int t = 0; timer.getState() != Thread.State.WAITING && t < 2000; t += 10) {
+            Thread.sleep(10);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.btn_yes).performClick();
+        controller.pause().stop().destroy();
+        timer.join(1000);
+        assertFalse(timer.isAlive());
+    }
+
+    @Test
+    public void startNowOpensTheWorkoutOnceAndEndsTheCountdown() throws Exception {
+        ArrayList<ExerciseEntry> exercises = openDay(R.id.carview_easyplan, 0).getParcelableArrayListExtra("Exercie Title");
+        Intent intent = new Intent().putExtra("DayNo", "Day 1").putParcelableArrayListExtra("Name", exercises);
+        ActivityController<ReadyActivity> controller = Robolectric.buildActivity(ReadyActivity.class, intent).create();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        ReadyActivity ready = controller.start().postCreate(null).resume().visible().get();
+        Finger.tap(byText(ready, "Start now"));
+        assertEquals(DescriptionActivity.class.getName(), shadowOf(ready).getNextStartedActivity().getComponent().getClassName());
+        ready.countdownThread.join(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ready.countdownThread.isAlive());
+        assertTrue(shadowOf(tts).getSpokenTextList().isEmpty());
+        assertNull(shadowOf(ready).getNextStartedActivity());
     }
 
     @Test
