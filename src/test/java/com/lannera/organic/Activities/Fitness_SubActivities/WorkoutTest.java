@@ -116,6 +116,7 @@ public class WorkoutTest {
                 controller.pause().stop().restart().resume();
                 assertNull(await(workout, 1500));
                 assertEquals(0, ((ProgressBar) workout.findViewById(R.id.progressWheel)).getProgress());
+                Finger.tap(workout.findViewById(R.id.imageViewspeaker));
                 workout.findViewById(R.id.fab).performClick();
 
                 workout.onBackPressed();
@@ -129,8 +130,6 @@ public class WorkoutTest {
                 assertEquals("ONE SIDE HIP", ((TextView) info.findViewById(R.id.exercise_title)).getText().toString());
                 info.cancel();
                 shadowOf(Looper.getMainLooper()).idle();
-
-                Finger.tap(workout.findViewById(R.id.imageViewspeaker));
             }
             next = await(workout, 5000);
             assertEquals(k == 1 ? 0 : 1, shadowOf(tts).getSpokenTextList().size());
