@@ -636,8 +636,9 @@ public class DescriptionActivity extends AppCompatActivity
     }
 
     /**
-     * Shows the name, description and both images of the current exercise. The fab is clicked when
-     * the dialog opens and again if it is cancelled, so the two clicks pair up.
+     * Shows the name, description and both images of the current exercise. While the timer runs,
+     * the fab is clicked when the dialog opens and again if it is cancelled, so the two clicks pair
+     * up; a paused timer stays paused.
      */
     public void open_desc(View view)
     {
@@ -656,12 +657,14 @@ public class DescriptionActivity extends AppCompatActivity
         ed.setScrollbarFadingEnabled(true);
         dialogBuilder.setView(descView);
         dialog = dialogBuilder.create();
+        final boolean resumeOnCancel = pauseState == 0;
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener()
         {
             @Override
             public void onCancel(DialogInterface dialog)
             {
-                fab.performClick();
+                if (resumeOnCancel)
+                    fab.performClick();
             }
         });
 
@@ -672,6 +675,7 @@ public class DescriptionActivity extends AppCompatActivity
         else
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.show();
-        fab.performClick();
+        if (resumeOnCancel)
+            fab.performClick();
     }
 }

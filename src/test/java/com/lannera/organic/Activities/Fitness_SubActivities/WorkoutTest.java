@@ -114,7 +114,10 @@ public class WorkoutTest {
                 workout.findViewById(R.id.fab).performClick();
                 assertNull(await(workout, 2500));
                 controller.pause().stop().restart().resume();
+                byText(workout, "Info").performClick();
                 assertNull(await(workout, 1500));
+                ShadowAlertDialog.getLatestAlertDialog().cancel();
+                shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(0, ((ProgressBar) workout.findViewById(R.id.progressWheel)).getProgress());
                 Finger.tap(workout.findViewById(R.id.imageViewspeaker));
                 workout.findViewById(R.id.fab).performClick();
