@@ -455,26 +455,22 @@ public class BMIActivity extends AppCompatActivity {
                     return;
                 }
                 String heightString;
+                float height;
+                try {
+                    height = Float.parseFloat(heightInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Text that is no number, such as a lone ".", stays as it is.
+                    return;
+                }
                 if (checkedId == R.id.radio3) {
                     // Convert feet to inch
-                    float inches;
-                    try {
-                        inches = Float.parseFloat(heightInput.getText().toString());
-                    } catch (NumberFormatException e) {
-                        // Text that is no number, such as a lone ".", stays as it is.
-                        return;
-                    }
+                    float inches = height;
                     // Feet become whole inches by truncation: 5.5 → 66, 5.95 → 71.
                     inches = (int) (inches * 12.0);
                     heightString = String.valueOf((int) inches);
                 } else {
                     // Convert inch to feet
-                    float inches;
-                    try {
-                        inches = Float.parseFloat(heightInput.getText().toString());
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
+                    float inches = height;
                     // For example, 66 → 5.5 and 66.6 → 5.55, shown as 5.6.
                     heightFeet = (float) (inches / 12.0);
                     heightString = String.valueOf(formatOneDecimal(heightFeet));

@@ -48,7 +48,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
      * Each open puts a new instance here and gives it that mode's arguments before showing it; an
      * instance once shown is never added again.
      */
-    ExerciseDaysFragment modeExerciseFragment = new ExerciseDaysFragment();
+    ExerciseDaysFragment modeExerciseFragment;
     /**
      * Easy mode passes MODE_KEY 1.
      */
