@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** a_2's pools: a released list comes back empty, pooled objects are flagged as they leave and return. */
+/** FactoryPools: a released list comes back empty, pooled objects are flagged as they leave and return. */
 @RunWith(RobolectricTestRunner.class)
 public class PoolTest {
     @Test
     public void releasedListComesBackEmptyAndPooledObjectsAreFlagged() {
-        Pools.Pool<List<String>> lists = a_2.b();
+        Pools.Pool<List<String>> lists = FactoryPools.threadSafeList();
         List<String> list = lists.acquire();
         list.add("x");
         assertTrue(lists.release(list));
@@ -27,24 +27,24 @@ public class PoolTest {
         assertTrue(list.isEmpty());
 
         final List<Boolean> flags = new ArrayList<>();
-        final c_2 verifier = new c_2() {
+        final StateVerifier verifier = new StateVerifier() {
             @Override
-            public void a(boolean isRecycled) {
+            public void setRecycled(boolean isRecycled) {
                 flags.add(isRecycled);
             }
         };
-        Pools.Pool<a_2.f> pool = a_2.a(1, new a_2.d_2<a_2.f>() {
+        Pools.Pool<FactoryPools.Poolable> pool = FactoryPools.threadSafe(1, new FactoryPools.Factory<FactoryPools.Poolable>() {
             @Override
-            public a_2.f a() {
-                return new a_2.f() {
+            public FactoryPools.Poolable create() {
+                return new FactoryPools.Poolable() {
                     @Override
-                    public c_2 d() {
+                    public StateVerifier getVerifier() {
                         return verifier;
                     }
                 };
             }
         });
-        a_2.f item = pool.acquire();
+        FactoryPools.Poolable item = pool.acquire();
         assertTrue(pool.release(item));
         assertSame(item, pool.acquire());
         assertEquals(Arrays.asList(false, true, false), flags);

@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * Provides pools.
  */
-public final class a_2 {
+public final class FactoryPools {
     /**
      * One no-op resetter serves every T, because it never reads its argument.
      */
-    private static final g<Object> a = new g<Object>() {
+    private static final Resetter<Object> EMPTY_RESETTER = new Resetter<Object>() {
         @Override
-        public void a(Object object) {
+        public void reset(Object object) {
             // Do nothing.
         }
     };
@@ -24,138 +24,138 @@ public final class a_2 {
     /**
      * 可回收对象
       */
-    public interface f {
+    public interface Poolable {
         /**
          * Return the verifier whose recycled state is set when the object is
          * acquired from or released to the pool.
          */
-        c_2 d();
+        StateVerifier getVerifier();
     }
 
     /**
      * 重置器
      */
-    public interface g<T> {
+    public interface Resetter<T> {
         /**
          * Reset the object to clear any state before reusing the object.
          */
-        void a(T object);
+        void reset(T object);
     }
 
     /**
      * 工厂
      */
-    public interface d_2<T> {
+    public interface Factory<T> {
         /**
          * Return a new instance of the object.
          */
-        T a();
+        T create();
     }
 
     /**
      * 创建一个列表池子
      */
-    public static <T> Pools.Pool<List<T>> a(int size) {
+    public static <T> Pools.Pool<List<T>> threadSafeList(int size) {
         Pools.Pool<List<T>> pool = new Pools.SynchronizedPool<>(size);
-        d_2<List<T>> factory =
-                new d_2<List<T>>() {
+        Factory<List<T>> factory =
+                new Factory<List<T>>() {
                     /**
                      * 创建一个新的列表对象
                      */
                     @Override
-                    public List<T> a() {
+                    public List<T> create() {
                         return new ArrayList<>();
                     }
                 };
-        g<List<T>> resetter =
-                new g<List<T>>() {
+        Resetter<List<T>> resetter =
+                new Resetter<List<T>>() {
                     /**
                      * 将重复使用之前重置对象
                      */
                     @Override
-                    public void a(List<T> object) {
+                    public void reset(List<T> object) {
                         // This runs on release, before the list reaches the pool, so a list handed
                         // out again starts empty.
                         object.clear();
                     }
                 };
-        return a(pool, factory, resetter);
+        return build(pool, factory, resetter);
     }
 
     /**
      * 创建一个池子
      */
-    public static <T extends f> Pools.Pool<T> a(int size, d_2<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> threadSafe(int size, Factory<T> factory) {
         Pools.Pool<T> pool = new Pools.SynchronizedPool<>(size);
-        return a(pool, factory);
+        return build(pool, factory);
     }
 
     /**
      *封装池子
      */
-    private static <T extends f> Pools.Pool<T> a(Pools.Pool<T> pool, d_2<T> factory) {
-        // Types implementing f get no reset; the wrapper only flips their recycled flag.
-        return a(pool, factory, a_2.<T>a());
+    private static <T extends Poolable> Pools.Pool<T> build(Pools.Pool<T> pool, Factory<T> factory) {
+        // Types implementing Poolable get no reset; the wrapper only flips their recycled flag.
+        return build(pool, factory, FactoryPools.<T>emptyResetter());
     }
 
     /**
      * 封装池子
      */
-    private static <T> Pools.Pool<T> a(
-            Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
-        return new e<>(pool, factory, resetter);
+    private static <T> Pools.Pool<T> build(
+            Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        return new FactoryPool<>(pool, factory, resetter);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> g<T> a() {
-        return (g<T>) a;
+    private static <T> Resetter<T> emptyResetter() {
+        return (Resetter<T>) EMPTY_RESETTER;
     }
 
     /**
      * This is a list pool created with size 20.
      */
-    public static <T> Pools.Pool<List<T>> b() {
-        return a(20);
+    public static <T> Pools.Pool<List<T>> threadSafeList() {
+        return threadSafeList(20);
     }
     //对象池包装类
-    private static final class e<T> implements Pools.Pool<T> {
-        private final d_2<T> a;
-        private final g<T> b;
-        private final Pools.Pool<T> c;
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
+        private final Factory<T> factory;
+        private final Resetter<T> resetter;
+        private final Pools.Pool<T> pool;
 
-        e(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
-            this.c = pool;
-            this.a = factory;
-            this.b = resetter;
+        FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
+            this.pool = pool;
+            this.factory = factory;
+            this.resetter = resetter;
         }
 
         @Override
         public T acquire() {
             // On a pool miss the factory creates the object. The factory must not return null,
             // since the verbose log dereferences the result.
-            T result = c.acquire();
+            T result = pool.acquire();
             if (result == null) {
-                result = a.a();
+                result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + result.getClass());
                 }
             }
             // Acquired objects are flagged as not recycled; release sets the flag back to true.
-            if (result instanceof f) {
-                ((f) result).d().a(false /*isRecycled */);
+            if (result instanceof Poolable) {
+                ((Poolable) result).getVerifier().setRecycled(false /*isRecycled */);
             }
             return result;
         }
 
         @Override
         public boolean release(T instance) {
-            if (instance instanceof f) {
-                ((f) instance).d().a(true /*isRecycled */);
+            if (instance instanceof Poolable) {
+                ((Poolable) instance).getVerifier().setRecycled(true /*isRecycled */);
             }
             // The reset runs before the pool takes the instance, so a pooled object never carries
             // old state.
-            b.a(instance);
-            return c.release(instance);
+            resetter.reset(instance);
+            return pool.release(instance);
         }
     }
 
