@@ -6,8 +6,8 @@ package com.lannera.organic.Models;
 public class NameHolder {
     private String name;
 
-    public NameHolder(String username){
-        name = username;
+    public NameHolder(String name){
+        this.name = name;
     }
 
     public String getName() {
