@@ -44,7 +44,7 @@ public class AlertReceiver extends BroadcastReceiver {
         builder.setSmallIcon(R.drawable.logo);
         builder.setContentIntent(pendingIntent);
         builder.setShowWhen(true);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
         Notification notification = builder.build();
 
