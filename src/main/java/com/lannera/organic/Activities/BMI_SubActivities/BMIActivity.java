@@ -170,17 +170,17 @@ public class BMIActivity extends AppCompatActivity {
             }
             if ((inRadio).isChecked() && (lbRadio).isChecked()) {
 
-                double dum;
+                double kilograms;
                 float weightValue, bmi;
 
                 // Inches become feet and pounds become whole kilograms before the same formula.
                 // For example, 66 in → 5.5 and 154 lb → 69.85 → 70, so BMI ≈ 24.9.
-                double heightInch = (Float.parseFloat(heightText) / 12.0);
+                double feet = (Float.parseFloat(heightText) / 12.0);
 
-                float heightValue = (float) heightInch;
+                float heightValue = (float) feet;
 
-                dum = Float.parseFloat(weightText) * 0.45359237;
-                weightValue = Math.round(dum);
+                kilograms = Float.parseFloat(weightText) * 0.45359237;
+                weightValue = Math.round(kilograms);
                 bmi = weightValue / (heightValue * heightValue * 0.3048f * 0.3048f);
 
                 DecimalFormat df = new DecimalFormat("#.##");
@@ -256,13 +256,13 @@ public class BMIActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.dilaog_saving_bmi, null);
         TextView textView = (TextView) layout.findViewById(R.id.textBMI);
-        ImageButton dialogBtn = (ImageButton) layout.findViewById(R.id.btn_saved);
-        ImageButton dialogBtnCancel = (ImageButton) layout.findViewById(R.id.btn_cancel);
+        ImageButton saveButton = (ImageButton) layout.findViewById(R.id.btn_saved);
+        ImageButton cancelButton = (ImageButton) layout.findViewById(R.id.btn_cancel);
 
 
         // The listeners read the dialog field at click time; that field is assigned below, before
         // the dialog is shown.
-        dialogBtn.setOnClickListener(new View.OnClickListener() {
+        saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -270,7 +270,7 @@ public class BMIActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        dialogBtnCancel.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -346,7 +346,7 @@ public class BMIActivity extends AppCompatActivity {
         String height = sharedPreferences.getString("height", "");
         String weight = sharedPreferences.getString("weight", "");
         String age = sharedPreferences.getString("Age", "");
-        float BMI = sharedPreferences.getFloat("BMI_value", 0.0f);
+        float storedBmi = sharedPreferences.getFloat("BMI_value", 0.0f);
         ageInput.setText(age);
         weightInput.setText(weight);
         heightInput.setText(height);
@@ -357,7 +357,7 @@ public class BMIActivity extends AppCompatActivity {
         // Stored values switch the screen to read-only mode. The stored BMI is shown again (0 if
         // none, classed "Very_Severely_Underweight") and the button is relabelled "Reset BMI".
         if (age != "") {
-            showBmiDialog(BMI);
+            showBmiDialog(storedBmi);
             kgRadio.setClickable(false);
             ftRadio.setClickable(false);
             inRadio.setClickable(false);
@@ -414,30 +414,30 @@ public class BMIActivity extends AppCompatActivity {
                 // radio1 is the lb button. Kilograms become pounds, e.g. 70 → 154.3, followed by
                 // the line separator from formatOneDecimal.
                 if (checkedId == R.id.radio1) {
-                    float cm;
+                    float kilograms;
                     // Convert kg to pounds
                     if (weightInput.getText().toString().equals("")) {
-                        cm = 0;
+                        kilograms = 0;
                     } else {
                         try {
-                            cm = Float.parseFloat(weightInput.getText().toString());
+                            kilograms = Float.parseFloat(weightInput.getText().toString());
                         } catch (NumberFormatException e) {
                             // Text that is no number, such as a lone ".", stays as it is.
                             return;
                         }
                     }
-                    float pounds = (float) (cm / 0.45359237);
+                    float pounds = (float) (kilograms / 0.45359237);
                     weightString = String.valueOf(formatOneDecimal(pounds));
                     weightInput.setText(weightString);
                 } else {
                     try {
                         // Convert pounds to kg
-                        String sTemp = weightInput.getText().toString();
-                        if (!sTemp.equals("")) {
+                        String poundsText = weightInput.getText().toString();
+                        if (!poundsText.equals("")) {
                             // The value goes back to kilograms, rounded to a whole number but
                             // shown as a double, e.g. 154.3 → 69.99 → "70.0". A parse error is
                             // ignored and leaves the text unchanged.
-                            lastWeightPounds = Float.parseFloat(sTemp);
+                            lastWeightPounds = Float.parseFloat(poundsText);
                         }
                         double kg = Math.round(lastWeightPounds * 0.45359237);
                         weightString = String.valueOf((kg));

@@ -32,10 +32,10 @@ public class CalorieCalculator extends AppCompatActivity {
      * @return the number in {@code textField}, or {@code 0} if it is empty or not a number.
      */
     private int readInput(EditText textField) {
-        String string = textField.getText().toString().trim();
+        String text = textField.getText().toString().trim();
         int value;
         try {
-            value = Integer.parseInt(string);
+            value = Integer.parseInt(text);
         } catch (NumberFormatException e) {
             value = 0;
         }

@@ -336,7 +336,7 @@ public class Breakfast_Activity extends AppCompatActivity {
         FrameLayout coverLayout = cardView;
         FrameLayout mainAdLayout = admobNativeLayout;
 
-        FrameLayout adLayout1 = (FrameLayout) findViewById(R.id.admobBanner);
+        FrameLayout admobBanner = (FrameLayout) findViewById(R.id.admobBanner);
 
         vegetarianMealText = (TextView) findViewById(R.id.vegetarianBreakfastMeal);
         nonVegetarianMealText = (TextView) findViewById(R.id.nonVegetarianBreakfastMeal);

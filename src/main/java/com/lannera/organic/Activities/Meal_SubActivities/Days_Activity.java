@@ -43,10 +43,10 @@ public class Days_Activity extends AppCompatActivity {
 
         // These layouts are looked up but not used further here. If an id is missing from the
         // layout, the lookup simply returns null.
-        FrameLayout adLayout = (FrameLayout) findViewById(R.id.fbNative);
-        FrameLayout coverLayout = (FrameLayout) findViewById(R.id.fbNative2);
-        FrameLayout mainAdLayout = (FrameLayout) findViewById(R.id.admobNative);
-        FrameLayout adLayout1 = (FrameLayout) findViewById(R.id.admobNative2);
+        FrameLayout fbNative = (FrameLayout) findViewById(R.id.fbNative);
+        FrameLayout fbNative2 = (FrameLayout) findViewById(R.id.fbNative2);
+        FrameLayout admobNative = (FrameLayout) findViewById(R.id.admobNative);
+        FrameLayout admobNative2 = (FrameLayout) findViewById(R.id.admobNative2);
 
 
         breakfastLabel = (TextView) findViewById(R.id.breakfastTxt);

@@ -55,15 +55,15 @@ public class DietPlanActivity extends AppCompatActivity {
 
         // Without extras, no adapter is attached, mealPlans stays null and the title stays "Diet
         // Plan".
-        Bundle b = getIntent().getExtras();
-        if(b!=null){
+        Bundle extras = getIntent().getExtras();
+        if(extras!=null){
             // Reads the list under the "Meal Plan" key. It is null if the sender did not put that
             // key.
-            mealPlans = b.getParcelableArrayList("Meal Plan");
+            mealPlans = extras.getParcelableArrayList("Meal Plan");
 
             // The cast throws a ClassCastException if "Day" holds something other than a String. A
             // missing key gives a null title.
-            String currentDay = (String) b.get("Day");
+            String currentDay = (String) extras.get("Day");
 
             adapter = new MealPlanAdapter(this, mealPlans );
             recyclerView.setAdapter(adapter);

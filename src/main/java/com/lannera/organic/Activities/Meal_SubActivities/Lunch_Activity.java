@@ -42,11 +42,11 @@ public class Lunch_Activity extends AppCompatActivity {
         // exception, instead of later.
         Objects.requireNonNull(getSupportActionBar()).setTitle("Lunch");
 
-        FrameLayout fb_container = findViewById(R.id.admobBanner);
+        FrameLayout admobBanner = findViewById(R.id.admobBanner);
 
-        FrameLayout container = findViewById(R.id.fbNative);
+        FrameLayout fbNative = findViewById(R.id.fbNative);
 
-        FrameLayout AdmobNativeContainer = findViewById(R.id.admobNative);
+        FrameLayout admobNative = findViewById(R.id.admobNative);
 
         // Both text views must be bound before the show methods run, because those methods write
         // into them.
