@@ -1,6 +1,5 @@
 package com.lannera.organic.Activities.BMI_SubActivities;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +34,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
-import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -162,8 +160,6 @@ public class BMIActivity extends AppCompatActivity {
                 // 70 and 5.5 give 70 / 2.81 ≈ 24.9, and a zero height yields Infinity.
                 float bmi = weightValue / (heightValue * heightValue * 0.3048f * 0.3048f);
 
-                DecimalFormat df = new DecimalFormat("#.##");
-
                 getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE).edit().
                         putFloat("BMI_value", bmi).apply();
                 showBmiDialog(bmi);
@@ -182,8 +178,6 @@ public class BMIActivity extends AppCompatActivity {
                 kilograms = Float.parseFloat(weightText) * 0.45359237;
                 weightValue = Math.round(kilograms);
                 bmi = weightValue / (heightValue * heightValue * 0.3048f * 0.3048f);
-
-                DecimalFormat df = new DecimalFormat("#.##");
 
                 getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE).edit().
                         putFloat("BMI_value", bmi).apply();
@@ -300,7 +294,6 @@ public class BMIActivity extends AppCompatActivity {
     public void saveProfile() {
         Toast toast = Toast.makeText(getApplicationContext(), "Saved", Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
-        LinearLayout group = (LinearLayout) toast.getView();
         toast.show();
         SharedPreferences sharedPreferences = getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE);
         // A saved non-empty Age makes onCreate open in read-only mode with the stored BMI.
@@ -498,10 +491,9 @@ public class BMIActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Navigating to MainActivity using Intents
-        Activity currentActivity = this;
-        Intent intent = new Intent(currentActivity.getApplicationContext(),
+        Intent intent = new Intent(getApplicationContext(),
                 Main_Activity.class);
-        currentActivity.startActivityForResult(intent, 0);
+        startActivityForResult(intent, 0);
         return true;
     }
 }

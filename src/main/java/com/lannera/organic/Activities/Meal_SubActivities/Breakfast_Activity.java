@@ -333,9 +333,6 @@ public class Breakfast_Activity extends AppCompatActivity {
         cardView = (FrameLayout) findViewById(R.id.cardView2);
         admobNativeLayout = (FrameLayout) findViewById(R.id.admobNative);
 
-        FrameLayout coverLayout = cardView;
-        FrameLayout mainAdLayout = admobNativeLayout;
-
         FrameLayout admobBanner = (FrameLayout) findViewById(R.id.admobBanner);
 
         vegetarianMealText = (TextView) findViewById(R.id.vegetarianBreakfastMeal);

@@ -75,8 +75,7 @@ public class HealthByExperts_Activity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
-        int id = item.getItemId();
-        switch (id){
+        switch (item.getItemId()){
             // The toolbar's up arrow acts the same as the back key.
             case android.R.id.home:
                 onBackPressed();
