@@ -249,9 +249,9 @@ public class BMIActivity extends AppCompatActivity {
 
         LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = layoutInflater.inflate(R.layout.dilaog_saving_bmi, null);
-        TextView textView = (TextView) layout.findViewById(R.id.textBMI);
-        ImageButton saveButton = (ImageButton) layout.findViewById(R.id.btn_saved);
-        ImageButton cancelButton = (ImageButton) layout.findViewById(R.id.btn_cancel);
+        TextView textView = layout.findViewById(R.id.textBMI);
+        ImageButton saveButton = layout.findViewById(R.id.btn_saved);
+        ImageButton cancelButton = layout.findViewById(R.id.btn_cancel);
 
 
         // The listeners read the dialog field at click time; that field is assigned below, before

@@ -330,13 +330,13 @@ public class Breakfast_Activity extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).setTitle("Breakfast");
 
         // These views are looked up and stored, but nothing on this screen fills them.
-        cardView = (FrameLayout) findViewById(R.id.cardView2);
-        admobNativeLayout = (FrameLayout) findViewById(R.id.admobNative);
+        cardView = findViewById(R.id.cardView2);
+        admobNativeLayout = findViewById(R.id.admobNative);
 
-        FrameLayout admobBanner = (FrameLayout) findViewById(R.id.admobBanner);
+        FrameLayout admobBanner = findViewById(R.id.admobBanner);
 
-        vegetarianMealText = (TextView) findViewById(R.id.vegetarianBreakfastMeal);
-        nonVegetarianMealText = (TextView) findViewById(R.id.nonVegetarianBreakfastMeal);
+        vegetarianMealText = findViewById(R.id.vegetarianBreakfastMeal);
+        nonVegetarianMealText = findViewById(R.id.nonVegetarianBreakfastMeal);
 
         // Each call reloads the day from preferences on its own, so the file is read twice on
         // creation.

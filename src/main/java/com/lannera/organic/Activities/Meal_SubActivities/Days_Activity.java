@@ -43,13 +43,13 @@ public class Days_Activity extends AppCompatActivity {
 
         // These layouts are looked up but not used further here. If an id is missing from the
         // layout, the lookup simply returns null.
-        FrameLayout fbNative = (FrameLayout) findViewById(R.id.fbNative);
-        FrameLayout fbNative2 = (FrameLayout) findViewById(R.id.fbNative2);
-        FrameLayout admobNative = (FrameLayout) findViewById(R.id.admobNative);
-        FrameLayout admobNative2 = (FrameLayout) findViewById(R.id.admobNative2);
+        FrameLayout fbNative = findViewById(R.id.fbNative);
+        FrameLayout fbNative2 = findViewById(R.id.fbNative2);
+        FrameLayout admobNative = findViewById(R.id.admobNative);
+        FrameLayout admobNative2 = findViewById(R.id.admobNative2);
 
 
-        breakfastLabel = (TextView) findViewById(R.id.breakfastTxt);
+        breakfastLabel = findViewById(R.id.breakfastTxt);
         breakfastLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        breakfastImage = (ImageView) findViewById(R.id.breakfastImg);
+        breakfastImage = findViewById(R.id.breakfastImg);
         breakfastImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        snacksLabel = (TextView) findViewById(R.id.snacksTxt);
+        snacksLabel = findViewById(R.id.snacksTxt);
         snacksLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        snacksImage = (ImageView) findViewById(R.id.snacksImg);
+        snacksImage = findViewById(R.id.snacksImg);
         snacksImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        lunchLabel = (TextView) findViewById(R.id.lunchTxt);
+        lunchLabel = findViewById(R.id.lunchTxt);
         lunchLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        lunchImage = (ImageView) findViewById(R.id.lunchImg);
+        lunchImage = findViewById(R.id.lunchImg);
         lunchImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        dinnerLabel = (TextView) findViewById(R.id.dinnerTxt);
+        dinnerLabel = findViewById(R.id.dinnerTxt);
         dinnerLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class Days_Activity extends AppCompatActivity {
             }
         });
 
-        dinnerImage = (ImageView) findViewById(R.id.dinnerImg);
+        dinnerImage = findViewById(R.id.dinnerImg);
         dinnerImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

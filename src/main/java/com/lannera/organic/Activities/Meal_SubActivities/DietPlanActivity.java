@@ -43,8 +43,8 @@ public class DietPlanActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        FrameLayout adLayout = (FrameLayout)findViewById(R.id.adview_displayExercisess);
-        FrameLayout adLayout2 = (FrameLayout)findViewById(R.id.adview_displayExercises2);
+        FrameLayout adLayout = findViewById(R.id.adview_displayExercisess);
+        FrameLayout adLayout2 = findViewById(R.id.adview_displayExercises2);
 
         recyclerView =  findViewById(R.id.RV);
         recyclerView.setHasFixedSize(true);
