@@ -74,11 +74,11 @@ public class BMI_Activity extends AppCompatActivity {
     private double readInput(EditText textField) {
         // A comma decimal separator is accepted, so "72,5" reads as 72.5. Empty or unparsable text
         // returns 0, which hasValue treats as no input.
-        String string = textField.getText().toString()
+        String text = textField.getText().toString()
                 .replace(',', '.');
         double value;
         try {
-            value = Double.valueOf(string);
+            value = Double.valueOf(text);
         } catch (NumberFormatException e) {
             value = 0d;
         }
@@ -240,8 +240,8 @@ public class BMI_Activity extends AppCompatActivity {
          resultText = findViewById(R.id.txt_result_bmi);
          categoryText = findViewById(R.id.txt_result_cat);
 
-         Button btnmoreInfo=findViewById(R.id.btn_more_info);
-         btnmoreInfo.setOnClickListener(new View.OnClickListener() {
+         Button calculateButton=findViewById(R.id.btn_more_info);
+         calculateButton.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                  // Each click both calculates and appends one weight entry.
