@@ -113,9 +113,9 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
 
         // Same preferences file HomeFragment opens; the hard-mode click reads its reward flag from
         // here.
-        SharedPreferences sharedPreffs = getActivity().getSharedPreferences(
+        SharedPreferences sharedPrefs = getActivity().getSharedPreferences(
                 "MyPREFERENCES", Context.MODE_PRIVATE);
-        SharedPreferences.Editor myEditor = sharedPreffs.edit();
+        SharedPreferences.Editor editor = sharedPrefs.edit();
 
         nativeAdContainer = view.findViewById(R.id.native_ad_container);
         getContext();
@@ -146,7 +146,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
             public void onClick(View v) {
 
                 // The hard plan opens only after the reward has been earned
-                if(sharedPreffs.getBoolean("IsEarnedReward3", false)){
+                if(sharedPrefs.getBoolean("IsEarnedReward3", false)){
                 openHardMode();
                 }
             }

@@ -151,9 +151,9 @@ public class HomeFragment extends Fragment implements BackPressHandler {
            getActivity();
 
         // Preferences file shared with ExerciseModesFragment.
-        SharedPreferences sharedPreffs = getActivity().getSharedPreferences(
+        SharedPreferences sharedPrefs = getActivity().getSharedPreferences(
                 "MyPREFERENCES", Context.MODE_PRIVATE);
-        SharedPreferences.Editor myEditor = sharedPreffs.edit();
+        SharedPreferences.Editor editor = sharedPrefs.edit();
 
 
 
