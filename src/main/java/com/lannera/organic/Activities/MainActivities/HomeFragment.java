@@ -59,15 +59,15 @@ public class HomeFragment extends Fragment implements BackPressHandler {
             public void onClick(View v) {
                 // Handle the Rate Us button click event
                 exitDialog.dismiss();
-                Intent mIntent = new Intent();
-                mIntent.setAction(Intent.ACTION_VIEW);
+                Intent rateUsIntent = new Intent();
+                rateUsIntent.setAction(Intent.ACTION_VIEW);
 
                     // Browsable category limits the match to apps that can open web links.
-                    mIntent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    mIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lannera.organic"));
+                    rateUsIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    rateUsIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lannera.organic"));
 
 
-                    startActivity(mIntent);
+                    startActivity(rateUsIntent);
 
             }
         });
