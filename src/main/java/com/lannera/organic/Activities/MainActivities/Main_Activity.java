@@ -47,8 +47,8 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         // nav_Training_plan starts nothing.
         switch (menuItem.getItemId()) {
             case R.id.nav_Meal_plan:
-                Intent MealActivity = new Intent(Main_Activity.this, Meal_Activity.class);
-                startActivity(MealActivity);
+                Intent mealIntent = new Intent(Main_Activity.this, Meal_Activity.class);
+                startActivity(mealIntent);
                 break;
             case R.id.nav_Training_plan:
                 break;
@@ -60,13 +60,13 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
                 startActivity(sharingIntent);
                 break;
             case R.id.nav_BMI:
-                Intent BMIActivity = new Intent(Main_Activity.this, BMI_Activity.class);
-                startActivity(BMIActivity);
+                Intent bmiIntent = new Intent(Main_Activity.this, BMI_Activity.class);
+                startActivity(bmiIntent);
 
                 break;
             case R.id.nav_setting:
-                Intent SettingActivity = new Intent(Main_Activity.this, Reminder_Activity.class);
-                startActivity(SettingActivity);
+                Intent reminderIntent = new Intent(Main_Activity.this, Reminder_Activity.class);
+                startActivity(reminderIntent);
                 break;
             case R.id.nav_restart:
                 dialogBuilder=new AlertDialog.Builder(Main_Activity.this);
@@ -205,13 +205,13 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         switch (item.getItemId()) {
             case R.id.action_show_report:
                 // New activity
-                Intent ProgressActivity = new Intent(Main_Activity.this, Progress_Activity.class);
-                startActivity(ProgressActivity);
+                Intent progressIntent = new Intent(Main_Activity.this, Progress_Activity.class);
+                startActivity(progressIntent);
                 return true;
             case R.id.action_reminder:
                 // New activity
-              Intent reminderActivity=new Intent(Main_Activity.this, Reminder_Activity.class);
-              startActivity(reminderActivity);
+              Intent reminderIntent=new Intent(Main_Activity.this, Reminder_Activity.class);
+              startActivity(reminderIntent);
 
                 return true;
             default:
