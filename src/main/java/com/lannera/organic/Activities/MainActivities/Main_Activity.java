@@ -70,10 +70,10 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
                 break;
             case R.id.nav_restart:
                 dialogBuilder=new AlertDialog.Builder(Main_Activity.this);
-                final View contactPopUpView=getLayoutInflater().inflate(R.layout.alert_box_restart,null);
-                final Button yesButton=contactPopUpView.findViewById(R.id.btn_yes);
-                final Button noButton=contactPopUpView.findViewById(R.id.btn_no);
-                final FrameLayout nativeads=contactPopUpView.findViewById(R.id.admobNative);
+                final View restartDialogView=getLayoutInflater().inflate(R.layout.alert_box_restart,null);
+                final Button yesButton=restartDialogView.findViewById(R.id.btn_yes);
+                final Button noButton=restartDialogView.findViewById(R.id.btn_no);
+                final FrameLayout nativeads=restartDialogView.findViewById(R.id.admobNative);
 
 
                 noButton.setOnClickListener(new View.OnClickListener() {
@@ -102,7 +102,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
 
                     }
                 });
-                dialogBuilder.setView(contactPopUpView);
+                dialogBuilder.setView(restartDialogView);
                 dialog=dialogBuilder.create();
                 if (Build.VERSION.SDK_INT >= 19) {
                     Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
