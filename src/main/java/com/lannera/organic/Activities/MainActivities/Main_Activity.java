@@ -94,9 +94,9 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
                       // choice. The activity is then finished and started again with its own
                       // intent.
                       SharedPreferences prefs=getSharedPreferences("com.lannera.organic.progressbar", MODE_PRIVATE);
-                      SharedPreferences.Editor Editor=prefs.edit();
-                      Editor.clear();
-                      Editor.apply();
+                      SharedPreferences.Editor editor=prefs.edit();
+                      editor.clear();
+                      editor.apply();
                     finish();
                     startActivity(getIntent());
 
