@@ -194,8 +194,8 @@ public class Meal_Activity extends AppCompatActivity {
                     gridView.setItemChecked(position,true);
                     view.setBackground(getResources().getDrawable(R.drawable.selected));
 
-                    Intent calorie_intent = new Intent(Meal_Activity.this, Days_Activity.class);
-                    startActivity(calorie_intent);
+                    Intent daysIntent = new Intent(Meal_Activity.this, Days_Activity.class);
+                    startActivity(daysIntent);
 
                 }
             });
