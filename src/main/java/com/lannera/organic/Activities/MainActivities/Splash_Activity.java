@@ -61,8 +61,8 @@ public class Splash_Activity extends AppCompatActivity {
 
         // Same view as goButton, looked up again as an ImageButton so the click listener can be
         // attached.
-        ImageButton NextBtn=findViewById(R.id.go_button);
-        NextBtn.setOnClickListener(new View.OnClickListener() {
+        ImageButton nextButton=findViewById(R.id.go_button);
+        nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), Main_Activity.class);
@@ -77,7 +77,7 @@ public class Splash_Activity extends AppCompatActivity {
 
       // Timed navigation runs alongside the tap; whichever fires first while the activity is still
       // live starts Main_Activity.
-      DelayThread thread = new DelayThread(this,NextBtn);
+      DelayThread thread = new DelayThread(this,nextButton);
         thread.start();
 
     }
