@@ -44,17 +44,17 @@ public class Splash_Activity extends AppCompatActivity {
         goButton = findViewById(R.id.go_button);
         // Starts 1000 px to the left and slides to its laid-out position; fill-after keeps it
         // there once the 2.5 s run ends.
-        Animation animation1 = new TranslateAnimation(-1000,0,0,0);
-        animation1.setDuration(2500);
-        animation1.setFillAfter(true);
-        textImageOne.startAnimation(animation1);
+        Animation slideInFromLeft = new TranslateAnimation(-1000,0,0,0);
+        slideInFromLeft.setDuration(2500);
+        slideInFromLeft.setFillAfter(true);
+        textImageOne.startAnimation(slideInFromLeft);
         textImageOne.setVisibility(View.VISIBLE);
 
         // Mirror of the first slide, entering from 1000 px to the right over the same 2.5 s.
-        Animation animation2 = new TranslateAnimation(1000,0,0,0);
-        animation2.setDuration(2500);
-        animation2.setFillAfter(true);
-        textImageTwo.startAnimation(animation2);
+        Animation slideInFromRight = new TranslateAnimation(1000,0,0,0);
+        slideInFromRight.setDuration(2500);
+        slideInFromRight.setFillAfter(true);
+        textImageTwo.startAnimation(slideInFromRight);
         textImageTwo.setVisibility(View.VISIBLE);
 
         startZoomAnimation();
