@@ -42,11 +42,11 @@ public class TipsFragment extends Fragment implements BackPressHandler {
 
         FrameLayout adContainer =   view.findViewById(R.id.admobNative);
         getContext();
-        FrameLayout interstitialAdContainer = view.findViewById(R.id.native_ad_container);
+        FrameLayout nativeAdContainer = view.findViewById(R.id.native_ad_container);
          getContext();
         FrameLayout displayAdsContainer =   view.findViewById(R.id.adview_displayExercisess);
         getActivity();
-        FrameLayout displayAdsContainer_2 =   view.findViewById(R.id.adview_displayExercises_2);
+        FrameLayout displayAdsContainer2 =   view.findViewById(R.id.adview_displayExercises_2);
 
 
         // Each tile starts its own activity, leaving this fragment underneath.
