@@ -103,9 +103,7 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
 
 
         FrameLayout adContainer =   view.findViewById(R.id.adview_displayExercisess);
-        getActivity();
         FrameLayout adView =   view.findViewById(R.id.admobNative);
-        getContext();
 
 
 
@@ -118,7 +116,6 @@ public class ExerciseModesFragment extends Fragment implements BackPressHandler 
         SharedPreferences.Editor editor = sharedPrefs.edit();
 
         nativeAdContainer = view.findViewById(R.id.native_ad_container);
-        getContext();
         FrameLayout nativeAdLayout = nativeAdContainer;
 
 

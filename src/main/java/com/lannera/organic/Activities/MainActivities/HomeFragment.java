@@ -50,7 +50,6 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         rateUsButton = dialogView.findViewById(R.id.btn_rate_us);
         FrameLayout nativeAdContainer = dialogView.findViewById(R.id.admobNative);
 
-             getActivity();
 
 
         // Set click listeners for the buttons
@@ -127,20 +126,14 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         if (getActivity() != null) {
             ((Main_Activity) getActivity()).backPressHandler = this;
         }
-        getActivity();
         ((Main_Activity) getActivity()).getSupportActionBar().setTitle("Home");
 
 
         FrameLayout adContainer1 =   view.findViewById(R.id.fb_native1);
-        getContext();
         FrameLayout adContainer2 =   view.findViewById(R.id.fb_native2);
-        getContext();
         FrameLayout adContainer3 =   view.findViewById(R.id.fb_native3);
-        getContext();
         FrameLayout adContainer4 =   view.findViewById(R.id.fb_native4);
-        getContext();
         FrameLayout adContainer5 =   view.findViewById(R.id.fb_native5);
-        getContext();
 
         FrameLayout adView =   view.findViewById(R.id.fb_banner);
 
@@ -148,7 +141,6 @@ public class HomeFragment extends Fragment implements BackPressHandler {
 
 
 
-           getActivity();
 
         // Preferences file shared with ExerciseModesFragment.
         SharedPreferences sharedPrefs = getActivity().getSharedPreferences(
@@ -169,7 +161,6 @@ public class HomeFragment extends Fragment implements BackPressHandler {
         foodListButton = view.findViewById(R.id.imageButton8);
         foodListButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                getContext();
                 // The food list link opens three seconds after the tap, not right away, and not at all
                 // if the fragment has left its activity by then.
                 new Handler().postDelayed(new Runnable() {
@@ -262,7 +253,6 @@ public class HomeFragment extends Fragment implements BackPressHandler {
     public void onBackPressed() {
         // Back here never leaves directly; the user must confirm in the dialog.
         showExitDialog();
-        getContext();
     }
 
 

@@ -70,7 +70,6 @@ public class Splash_Activity extends AppCompatActivity {
                 // Finishing removes the splash from the back stack, so Back from Main_Activity
                 // does not return here.
                 finish();
-                getApplicationContext();
 
             }
         });

@@ -41,11 +41,8 @@ public class TipsFragment extends Fragment implements BackPressHandler {
 
 
         FrameLayout adContainer =   view.findViewById(R.id.admobNative);
-        getContext();
         FrameLayout nativeAdContainer = view.findViewById(R.id.native_ad_container);
-         getContext();
         FrameLayout displayAdsContainer =   view.findViewById(R.id.adview_displayExercisess);
-        getActivity();
         FrameLayout displayAdsContainer2 =   view.findViewById(R.id.adview_displayExercises_2);
 
 
