@@ -104,7 +104,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
                 });
                 dialogBuilder.setView(restartDialogView);
                 dialog=dialogBuilder.create();
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
                 } else {
