@@ -181,12 +181,12 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         NavigationView navigationView =  findViewById(R.id.nav_view);
        navigationView.setNavigationItemSelectedListener(this);
 
-      FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // HomeFragment is added to the back stack, so the back-stack count seen in onBackPressed
         // is nonzero from the start.
-        ft.addToBackStack("Fragmnt_Main");
-        ft.replace(R.id.my_container, new HomeFragment());
-        ft.commit();
+        fragmentTransaction.addToBackStack("Fragmnt_Main");
+        fragmentTransaction.replace(R.id.my_container, new HomeFragment());
+        fragmentTransaction.commit();
     }
 
 
