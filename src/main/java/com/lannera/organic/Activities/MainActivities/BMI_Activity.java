@@ -217,7 +217,7 @@ public class BMI_Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         FrameLayout bannerAd=findViewById(R.id.admobBanner);
-        FrameLayout nativeads=findViewById(R.id.adview_displayExercisess);
+        FrameLayout nativeAds=findViewById(R.id.adview_displayExercisess);
 
         gson = new Gson();
         weightArray = new ArrayList<>();

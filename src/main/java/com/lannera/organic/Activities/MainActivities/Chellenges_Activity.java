@@ -37,7 +37,7 @@ public class Chellenges_Activity extends AppCompatActivity {
         getSupportActionBar().setTitle("Challenges");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        FrameLayout nativeads=findViewById(R.id.adview_displayExercises2);
+        FrameLayout nativeAds=findViewById(R.id.adview_displayExercises2);
         recyclerView=findViewById(R.id.chellanges_recyclerview);
         RecyclerView.LayoutManager layoutManager=new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(layoutManager);

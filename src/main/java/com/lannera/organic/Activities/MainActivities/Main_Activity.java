@@ -73,7 +73,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
                 final View restartDialogView=getLayoutInflater().inflate(R.layout.alert_box_restart,null);
                 final Button yesButton=restartDialogView.findViewById(R.id.btn_yes);
                 final Button noButton=restartDialogView.findViewById(R.id.btn_no);
-                final FrameLayout nativeads=restartDialogView.findViewById(R.id.admobNative);
+                final FrameLayout nativeAds=restartDialogView.findViewById(R.id.admobNative);
 
 
                 noButton.setOnClickListener(new View.OnClickListener() {

@@ -77,7 +77,7 @@ public class Meal_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meal_plan);
-        FrameLayout nativeads=findViewById(R.id.adview_displayExercises2);
+        FrameLayout nativeAds=findViewById(R.id.adview_displayExercises2);
 
          progressPrefs = getApplicationContext().getSharedPreferences("ProgressPreferences", MODE_PRIVATE);
         dayItems=new ArrayList<>();
