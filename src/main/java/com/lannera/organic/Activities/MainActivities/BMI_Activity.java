@@ -275,13 +275,13 @@ public class BMI_Activity extends AppCompatActivity {
      * Tailors the unit radio buttons and input hints to the selected system of units.
      */
     private void updateUnitViews() {
-        RadioButton metric = (RadioButton) findViewById(R.id.btn_metric);
-        RadioButton imperial = (RadioButton) findViewById(R.id.btn_imperial);
+        RadioButton metric = findViewById(R.id.btn_metric);
+        RadioButton imperial = findViewById(R.id.btn_imperial);
         metric.setChecked(isMetric());
         imperial.setChecked(!isMetric());
 
-        TextInputLayout weightLayout = (TextInputLayout) findViewById(R.id.txt_weight_outer);
-        TextInputLayout heightLayout = (TextInputLayout) findViewById(R.id.txt_height_outer);
+        TextInputLayout weightLayout = findViewById(R.id.txt_weight_outer);
+        TextInputLayout heightLayout = findViewById(R.id.txt_height_outer);
         weightLayout.setHint(getString(isMetric() ? R.string.weight_metric : R.string.weight_imperial));
         heightLayout.setHint(getString(isMetric() ? R.string.height_metric : R.string.height_imperial));
     }

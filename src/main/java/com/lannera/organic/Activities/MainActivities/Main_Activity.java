@@ -128,7 +128,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
 
 
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
@@ -139,7 +139,7 @@ public class Main_Activity extends AppCompatActivity implements NavigationView.O
         // The fragment back stack is consulted only after the drawer check. With an empty back
         // stack the press just shows a toast, and super.onBackPressed is never called.
         int backStack=getSupportFragmentManager().getBackStackEntryCount();
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         }

@@ -126,7 +126,7 @@ public class Meal_Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         viewPager = findViewById(R.id.imageView3);
 
-        dotsLayout = (LinearLayout)findViewById(R.id.SliderDots);
+        dotsLayout = findViewById(R.id.SliderDots);
         SliderAdapter sliderAdapter = new SliderAdapter(this);
 
         viewPager.setAdapter(sliderAdapter);
