@@ -94,7 +94,7 @@ public class DescriptionActivity extends AppCompatActivity
 
     public DescriptionActivity()
     {
-        String[] ar = {"", "One", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eightteen", "ninteen", "twenty", "twenty one"};
+        String[] numberWords = {"", "One", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten", "eleven", "twelve", "thirteen", "fourteen", "fifteen", "sixteen", "seventeen", "eightteen", "ninteen", "twenty", "twenty one"};
     }
 
     /**
@@ -397,8 +397,8 @@ public class DescriptionActivity extends AppCompatActivity
                             if (elapsed == total)
                             {
                                 fab.setVisibility(View.GONE);
-                                int next_index = index + 1;
-                                Intent i = null;
+                                int nextIndex = index + 1;
+                                Intent intent = null;
 
                                 // Not the last exercise: hands the same list, mode and day to
                                 // End_Exercise with the next index. Setting finished to 1 makes a
@@ -414,23 +414,23 @@ public class DescriptionActivity extends AppCompatActivity
                                             dialog.dismiss();
                                         }
                                     }
-                                    i = new Intent(getApplicationContext(), End_Exercise.class);
-                                    Bundle b = new Bundle();
+                                    intent = new Intent(getApplicationContext(), End_Exercise.class);
+                                    Bundle bundle = new Bundle();
                                     finished = 1;
-                                    b.putInt(ExerciseModesFragment.MODE_KEY, mode);
+                                    bundle.putInt(ExerciseModesFragment.MODE_KEY, mode);
                                     Log.e("ModeToSend", "" + mode);
-                                    b.putInt("index", next_index);
-                                    b.putString("DayNo", dayNo);
-                                    b.putParcelableArrayList("Extra", exercises);
+                                    bundle.putInt("index", nextIndex);
+                                    bundle.putString("DayNo", dayNo);
+                                    bundle.putParcelableArrayList("Extra", exercises);
 
-                                    i.putExtras(b);
+                                    intent.putExtras(bundle);
                                 }
                                 else
                                 {
                                     saveProgress(100);
-                                    i = new Intent(DescriptionActivity.this, ComplteActivty.class);
+                                    intent = new Intent(DescriptionActivity.this, ComplteActivty.class);
                                 }
-                                startActivity(i);
+                                startActivity(intent);
                                 finish();
                             }
                         }
@@ -465,10 +465,10 @@ public class DescriptionActivity extends AppCompatActivity
             dialogBuilder = new AlertDialog.Builder(this);
             final View exitView = getLayoutInflater().inflate(R.layout.alert_box_exit, null);
 
-            FrameLayout fl = (FrameLayout) exitView.findViewById(R.id.admobNative);
+            FrameLayout nativeAdContainer = (FrameLayout) exitView.findViewById(R.id.admobNative);
 
-            Button b1 = (Button) exitView.findViewById(R.id.btn_yes);
-            b1.setOnClickListener(new View.OnClickListener()
+            Button yesButton = (Button) exitView.findViewById(R.id.btn_yes);
+            yesButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -489,13 +489,13 @@ public class DescriptionActivity extends AppCompatActivity
                 }
             });
 
-            Button b3 = (Button) exitView.findViewById(R.id.btn_rate_us);
+            Button rateUsButton = (Button) exitView.findViewById(R.id.btn_rate_us);
             // The rate-us button of the shared exit layout is hidden and cannot be clicked here.
-            b3.setVisibility(View.INVISIBLE);
-            b3.setClickable(false);
+            rateUsButton.setVisibility(View.INVISIBLE);
+            rateUsButton.setClickable(false);
 
-            Button b2 = (Button) exitView.findViewById(R.id.btn_no);
-            b2.setOnClickListener(new View.OnClickListener()
+            Button noButton = (Button) exitView.findViewById(R.id.btn_no);
+            noButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
                 public void onClick(View v)
@@ -532,11 +532,11 @@ public class DescriptionActivity extends AppCompatActivity
         FrameLayout adView = findViewById(R.id.adview_displayExercises2);
 
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ReadyToGoFragment fragment = new ReadyToGoFragment();
-        fragmentManager.add(R.id.contentlayout, fragment, "Fragment_Ready_To_Go");
-        fragmentManager.addToBackStack("Fragment_Ready_To_Go");
-        fragmentManager.commit();
+        transaction.add(R.id.contentlayout, fragment, "Fragment_Ready_To_Go");
+        transaction.addToBackStack("Fragment_Ready_To_Go");
+        transaction.commit();
         getFragmentManager().executePendingTransactions();
 
         countView = (TextView) findViewById(R.id.textviewcount);
@@ -553,23 +553,23 @@ public class DescriptionActivity extends AppCompatActivity
         speech = new SpeechHelper(getApplication());
         speech.init(this);
         pauseLock = new Object();
-        Bundle b = getIntent().getExtras();
-        if (b != null)
+        Bundle extras = getIntent().getExtras();
+        if (extras != null)
         {
-            exercises = b.getParcelableArrayList("Exercise");
-            mode = b.getInt(ExerciseModesFragment.MODE_KEY);
+            exercises = extras.getParcelableArrayList("Exercise");
+            mode = extras.getInt(ExerciseModesFragment.MODE_KEY);
             Log.e("**MODE", mode + "");
-            savedIndex = b.getInt("updated");
+            savedIndex = extras.getInt("updated");
         }
          // The "from" extra must be present; calling equals on a missing extra throws.
          // "DisplayExercises" and "ReadyActivty" take the index from the extras, and "Fragment"
          // takes it from "updated".
          if (getIntent().getStringExtra("from").equals("DisplayExercises") || getIntent().getStringExtra("from").equals("ReadyActivty"))
         {
-            if (b != null)
+            if (extras != null)
             {
-                index = b.getInt("index");
-                dayNo = b.getString("DayNo");
+                index = extras.getInt("index");
+                dayNo = extras.getString("DayNo");
             }
             exercise = exercises.get(index);
         }
@@ -577,9 +577,9 @@ public class DescriptionActivity extends AppCompatActivity
         {
             index = savedIndex;
             exercise = exercises.get(index);
-            if (b != null)
+            if (extras != null)
             {
-                dayNo = b.getString("DayNo");
+                dayNo = extras.getString("DayNo");
             }
 
 
@@ -644,17 +644,17 @@ public class DescriptionActivity extends AppCompatActivity
     {
         dialogBuilder = new AlertDialog.Builder(this);
         final View descView = getLayoutInflater().inflate(R.layout.alert_showing_description, null);
-        ImageView des1 = (ImageView) descView.findViewById(R.id.des_image1);
-        ImageView des2 = (ImageView) descView.findViewById(R.id.des_image2);
-        des1.setImageResource(exercise.getFirstImage());
-        des2.setImageResource(exercise.getSecondImage());
-        TextView et = (TextView) descView.findViewById(R.id.exercise_title);
-        TextView ed = (TextView) descView.findViewById(R.id.exercise_desc);
-        et.setText(exercise.getName());
-        ed.setText(exercise.getDescription());
+        ImageView firstImageView = (ImageView) descView.findViewById(R.id.des_image1);
+        ImageView secondImageView = (ImageView) descView.findViewById(R.id.des_image2);
+        firstImageView.setImageResource(exercise.getFirstImage());
+        secondImageView.setImageResource(exercise.getSecondImage());
+        TextView titleView = (TextView) descView.findViewById(R.id.exercise_title);
+        TextView descriptionView = (TextView) descView.findViewById(R.id.exercise_desc);
+        titleView.setText(exercise.getName());
+        descriptionView.setText(exercise.getDescription());
         // Lets a long description scroll inside its text view.
-        ed.setMovementMethod(new ScrollingMovementMethod());
-        ed.setScrollbarFadingEnabled(true);
+        descriptionView.setMovementMethod(new ScrollingMovementMethod());
+        descriptionView.setScrollbarFadingEnabled(true);
         dialogBuilder.setView(descView);
         dialog = dialogBuilder.create();
         final boolean resumeOnCancel = pauseState == 0;
