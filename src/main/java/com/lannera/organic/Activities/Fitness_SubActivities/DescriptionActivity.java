@@ -70,7 +70,7 @@ public class DescriptionActivity extends AppCompatActivity
 
     String dayNo;
     AlertDialog.Builder dialogBuilder;
-    public ScreenCallback adController;
+    public ScreenCallback readyCallback;
 
     int savedIndex;
 
@@ -444,7 +444,7 @@ public class DescriptionActivity extends AppCompatActivity
     }
 
     /**
-     * Until the ready fragment reports cancelled, back goes to the ad controller. Afterwards an
+     * Until the ready fragment reports cancelled, back goes to the ready callback. Afterwards an
      * exit confirmation is shown.
      */
     @Override
@@ -453,7 +453,7 @@ public class DescriptionActivity extends AppCompatActivity
 
         if (!ReadyToGoFragment.getInstance().cancelled)
         {
-            adController.onEvent();
+            readyCallback.onEvent();
         }
         else
         {

@@ -56,7 +56,7 @@ public class ReadyToGoFragment extends Fragment implements ScreenCallback {
         // The host activity must be a DescriptionActivity, because it is cast to one here.
         if (this.getActivity()!=null)
         {
-            ((DescriptionActivity) this.getActivity()).adController = this;
+            ((DescriptionActivity) this.getActivity()).readyCallback = this;
         }
 
         speech = new SpeechHelper(this.getActivity().getApplication());
