@@ -39,16 +39,16 @@ public class DisplayExercises extends AppCompatActivity
      */
     public void GoToReady(View view)
     {
-        Intent i = new Intent(DisplayExercises.this, DescriptionActivity.class);
-        Bundle b = new Bundle();
-        b.putParcelableArrayList("Exercise", (ArrayList) exerciseList);
-        b.putString("DayNo", dayNo);
-        b.putInt("Progress", progress);
-        b.putInt(ExerciseModesFragment.MODE_KEY, mode);
+        Intent intent = new Intent(DisplayExercises.this, DescriptionActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("Exercise", (ArrayList) exerciseList);
+        bundle.putString("DayNo", dayNo);
+        bundle.putInt("Progress", progress);
+        bundle.putInt(ExerciseModesFragment.MODE_KEY, mode);
         Log.e("modFromDisplay", "" + mode);
-        i.putExtra("from","DisplayExercises");
-        i.putExtras(b);
-        startActivity(i);
+        intent.putExtra("from","DisplayExercises");
+        intent.putExtras(bundle);
+        startActivity(intent);
     }
 
     @Override
@@ -78,14 +78,14 @@ public class DisplayExercises extends AppCompatActivity
 
         // The keys read here must match the ones the sender puts. Without extras no adapter is
         // set, and the title stays "Exercises".
-        final Bundle b = getIntent().getExtras();
-        if (b != null)
+        final Bundle extras = getIntent().getExtras();
+        if (extras != null)
         {
-            exerciseList = b.getParcelableArrayList("Exercie Title");
-            progress = b.getInt("Progress");
-            mode = b.getInt(ExerciseModesFragment.MODE_KEY);
+            exerciseList = extras.getParcelableArrayList("Exercie Title");
+            progress = extras.getInt("Progress");
+            mode = extras.getInt(ExerciseModesFragment.MODE_KEY);
             Log.e("MODE",""+mode);
-            dayNo = (String) b.get("Day");
+            dayNo = (String) extras.get("Day");
 
             adapter = new ExerciseAdapter(this, exerciseList);
             recyclerView.setAdapter(adapter);

@@ -236,15 +236,15 @@ public class End_Exercise extends AppCompatActivity {
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle2 = new Bundle();
+                Bundle extras = new Bundle();
                 // The list goes out under "Exercise", not under the "Extra" key this screen reads.
                 // Mode is forwarded so the next save uses the same preference file.
-                bundle2.putInt("updated" , currentIndex);
-                bundle2.putParcelableArrayList("Exercise", exercises);
-                bundle2.putString("DayNo",dayNo);
-                bundle2.putInt(ExerciseModesFragment.MODE_KEY , mode);
+                extras.putInt("updated" , currentIndex);
+                extras.putParcelableArrayList("Exercise", exercises);
+                extras.putString("DayNo",dayNo);
+                extras.putInt(ExerciseModesFragment.MODE_KEY , mode);
                 Intent intent = new Intent(getApplicationContext(),DescriptionActivity.class);
-                intent.putExtras(bundle2);
+                intent.putExtras(extras);
                 intent.putExtra("from","Fragment");
 
                 startActivity(intent);

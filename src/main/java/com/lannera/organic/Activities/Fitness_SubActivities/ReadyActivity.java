@@ -71,16 +71,16 @@ public class ReadyActivity extends AppCompatActivity {
     public void go_to_in_prog(View v)
     {
         stopped = true;
-        Intent i = new Intent(getApplicationContext(), DescriptionActivity.class);
-        Bundle bund = new Bundle();
-        bund.putParcelableArrayList("Exercise", (ArrayList<? extends Parcelable>) exercises);
-        i.putExtras(bund);
-        i.putExtra("index",index);
+        Intent intent = new Intent(getApplicationContext(), DescriptionActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("Exercise", (ArrayList<? extends Parcelable>) exercises);
+        intent.putExtras(bundle);
+        intent.putExtra("index",index);
 
-        i.putExtra("from","ReadyActivty");
-        i.putExtra("DayNo",dayNo);
+        intent.putExtra("from","ReadyActivty");
+        intent.putExtra("DayNo",dayNo);
 
-        startActivity(i);
+        startActivity(intent);
         finish();
     }
 
