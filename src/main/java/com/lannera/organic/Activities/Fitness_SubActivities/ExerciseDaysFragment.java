@@ -134,10 +134,10 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
      * in the back stack. NEW_TASK is required because the home activity belongs to another task.
      */
     public void goHome(){
-        Intent MyIntent = new Intent(Intent.ACTION_MAIN);
-        MyIntent.addCategory(Intent.CATEGORY_HOME);
-        MyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(MyIntent);
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory(Intent.CATEGORY_HOME);
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(homeIntent);
     }
     @Nullable
     @Override
@@ -358,11 +358,11 @@ loadProgress();
             @Override
             public void onClick(View v) {
                 exitDialog.dismiss();
-                Intent i = new Intent();
-                i.setAction(Intent.ACTION_VIEW);
-                i.addCategory(Intent.CATEGORY_BROWSABLE);
-                i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lannera.organic"));
-                startActivity(i);
+                Intent storeIntent = new Intent();
+                storeIntent.setAction(Intent.ACTION_VIEW);
+                storeIntent.addCategory(Intent.CATEGORY_BROWSABLE);
+                storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.lannera.organic"));
+                startActivity(storeIntent);
             }
         });
         noButton = dialogView.findViewById(R.id.btn_no);
