@@ -465,9 +465,9 @@ public class DescriptionActivity extends AppCompatActivity
             dialogBuilder = new AlertDialog.Builder(this);
             final View exitView = getLayoutInflater().inflate(R.layout.alert_box_exit, null);
 
-            FrameLayout nativeAdContainer = (FrameLayout) exitView.findViewById(R.id.admobNative);
+            FrameLayout nativeAdContainer = exitView.findViewById(R.id.admobNative);
 
-            Button yesButton = (Button) exitView.findViewById(R.id.btn_yes);
+            Button yesButton = exitView.findViewById(R.id.btn_yes);
             yesButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -489,12 +489,12 @@ public class DescriptionActivity extends AppCompatActivity
                 }
             });
 
-            Button rateUsButton = (Button) exitView.findViewById(R.id.btn_rate_us);
+            Button rateUsButton = exitView.findViewById(R.id.btn_rate_us);
             // The rate-us button of the shared exit layout is hidden and cannot be clicked here.
             rateUsButton.setVisibility(View.INVISIBLE);
             rateUsButton.setClickable(false);
 
-            Button noButton = (Button) exitView.findViewById(R.id.btn_no);
+            Button noButton = exitView.findViewById(R.id.btn_no);
             noButton.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -644,12 +644,12 @@ public class DescriptionActivity extends AppCompatActivity
     {
         dialogBuilder = new AlertDialog.Builder(this);
         final View descView = getLayoutInflater().inflate(R.layout.alert_showing_description, null);
-        ImageView firstImageView = (ImageView) descView.findViewById(R.id.des_image1);
-        ImageView secondImageView = (ImageView) descView.findViewById(R.id.des_image2);
+        ImageView firstImageView = descView.findViewById(R.id.des_image1);
+        ImageView secondImageView = descView.findViewById(R.id.des_image2);
         firstImageView.setImageResource(exercise.getFirstImage());
         secondImageView.setImageResource(exercise.getSecondImage());
-        TextView titleView = (TextView) descView.findViewById(R.id.exercise_title);
-        TextView descriptionView = (TextView) descView.findViewById(R.id.exercise_desc);
+        TextView titleView = descView.findViewById(R.id.exercise_title);
+        TextView descriptionView = descView.findViewById(R.id.exercise_desc);
         titleView.setText(exercise.getName());
         descriptionView.setText(exercise.getDescription());
         // Lets a long description scroll inside its text view.
