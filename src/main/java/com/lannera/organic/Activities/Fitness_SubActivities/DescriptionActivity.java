@@ -508,7 +508,7 @@ public class DescriptionActivity extends AppCompatActivity
 
             dialogBuilder.setView(exitView);
             dialog = dialogBuilder.create();
-            if (Build.VERSION.SDK_INT >= 19)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             {
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
             }
@@ -668,7 +668,7 @@ public class DescriptionActivity extends AppCompatActivity
             }
         });
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
         {
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
         }
