@@ -539,17 +539,17 @@ public class DescriptionActivity extends AppCompatActivity
         transaction.commit();
         getFragmentManager().executePendingTransactions();
 
-        countView = (TextView) findViewById(R.id.textviewcount);
-        progressWheel = (ProgressBar) findViewById(R.id.progressWheel);
-        exerciseCountView = (TextView) findViewById(R.id.no_of_exercise);
+        countView = findViewById(R.id.textviewcount);
+        progressWheel = findViewById(R.id.progressWheel);
+        exerciseCountView = findViewById(R.id.no_of_exercise);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        exerciseImage = (ImageView) findViewById(R.id.imagedescription);
-        fab = (Button) findViewById(R.id.fab);
-        speakerIcon = (ImageView) findViewById(R.id.imageViewspeaker);
-        totalView = (TextView) findViewById(R.id.textviewtotal);
-        exerciseNameView = (TextView) findViewById(R.id.exercisename);
+        exerciseImage = findViewById(R.id.imagedescription);
+        fab = findViewById(R.id.fab);
+        speakerIcon = findViewById(R.id.imageViewspeaker);
+        totalView = findViewById(R.id.textviewtotal);
+        exerciseNameView = findViewById(R.id.exercisename);
         speech = new SpeechHelper(getApplication());
         speech.init(this);
         pauseLock = new Object();

@@ -70,7 +70,7 @@ public class DisplayExercises extends AppCompatActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        recyclerView = (RecyclerView) this.findViewById(R.id.RV);
+        recyclerView = this.findViewById(R.id.RV);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
         layoutManager = new GridLayoutManager(this, 2);
