@@ -145,7 +145,6 @@ public class ExerciseDaysFragment extends Fragment implements  ExerciseListAdapt
         View view = inflater.inflate(R.layout.fragment_fragment__showing__days, container, false);
 
         FrameLayout adContainerView = view.findViewById(R.id.adview_displayExercises2);
-        getActivity();
 
         // The static selection is only a default. If arguments were supplied, the value under
         // MODE_KEY replaces it.
@@ -339,7 +338,6 @@ loadProgress();
 
 
         FrameLayout frameLayout =dialogView.findViewById(R.id.admobNative);
-        getActivity();
 
         // Each button dismisses the dialog before it acts, so the dialog is not left showing over
         // the next screen.
